@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ChildEventHost extends NodeBase implements EventReceivingNode {
+    public UnaryFunction delegate;
+
+    @Override
+    public final void onEvent(NodeEvent event) {
+        // delegate must be assigned before the first event arrives; a null delegate throws
+        // NullPointerException.
+        this.delegate.invoke(event);
+    }
+}

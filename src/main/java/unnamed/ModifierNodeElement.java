@@ -1,0 +1,42 @@
+package unnamed;
+
+final class ModifierNodeElement extends ModifierNodeBase {
+    public final ActionHandler source;
+
+    public ModifierNodeElement(ActionHandler source) {
+        this.source = source;
+    }
+
+    @Override
+    public final ModifierNode createNode() {
+        ModifierNodeImpl node = new ModifierNodeImpl();
+        node.handler = source;
+        return node;
+    }
+
+    /**
+     * Updates the existing node in place, only swapping its handler rather than creating a new
+     * node.
+     */
+    @Override
+    public final void updateNode(ModifierNode node) {
+        ((ModifierNodeImpl) node).handler = source;
+    }
+
+    /**
+     * Equality is by handler identity, not equals(), so a new handler object makes a distinct
+     * element.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ModifierNodeElement)) return false;
+        ActionHandler otherSource = ((ModifierNodeElement) other).source;
+        return this.source == otherSource;
+    }
+
+    @Override
+    public final int hashCode() {
+        return source.hashCode();
+    }
+}
