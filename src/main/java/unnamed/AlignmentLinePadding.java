@@ -42,7 +42,7 @@ final class AlignmentLinePadding extends ModifierNodeBase {
         }
         AlignmentLinePadding other = obj instanceof AlignmentLinePadding ? (AlignmentLinePadding) obj : null;
         // Paddings are compared through Dimensions.equal, not by raw float equality.
-        return other != null && Checks.areEqual(this.alignmentLine, other.alignmentLine) && Dimensions.equal(this.before, other.before) && Dimensions.equal(this.after, other.after);
+        return other != null && Equality.areEqual(this.alignmentLine, other.alignmentLine) && Dimensions.equal(this.before, other.before) && Dimensions.equal(this.after, other.after);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class DeferredInvoker implements ActionRunnable {
     @Override
     public final Object run() {
         int i = this.caseIndex;
-        UnitInstance unit = UnitInstance.UNIT;
+        UnitValue unit = UnitValue.INSTANCE;
         // A null argument throws NullPointerException when block is read.
         ArgPayload arg = this.argument;
         ActionHandler fn = this.target;

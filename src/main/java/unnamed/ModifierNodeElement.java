@@ -8,7 +8,7 @@ final class ModifierNodeElement extends ModifierNodeBase {
     }
 
     @Override
-    public final ModifierNode createNode() {
+    public final ModifierNode create() {
         ModifierNodeImpl node = new ModifierNodeImpl();
         node.handler = source;
         return node;
@@ -19,7 +19,7 @@ final class ModifierNodeElement extends ModifierNodeBase {
      * node.
      */
     @Override
-    public final void updateNode(ModifierNode node) {
+    public final void update(ModifierNode node) {
         ((ModifierNodeImpl) node).handler = source;
     }
 

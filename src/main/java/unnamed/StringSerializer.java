@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringSerializer implements SerializerContract {
+public final class StringSerializer implements ValueSerializer {
 
    /**
     * Holds no state, so one shared instance serves every caller.

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ActionHandler {
+    Object invoke(Object arg);
+}

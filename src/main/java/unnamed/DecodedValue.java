@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a ByteDecoder reads out of bytes.
+ */
+public interface DecodedValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EventReceivingNode {
+    void onEvent(NodeEvent event);
+}

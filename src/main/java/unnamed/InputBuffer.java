@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The buffer a StreamReader reads into.
+ */
+public class InputBuffer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Reading from a stream failed.
+ */
+public class InputException extends Exception {
+}

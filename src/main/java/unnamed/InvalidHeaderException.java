@@ -1,0 +1,7 @@
+package unnamed;
+
+public class InvalidHeaderException extends RuntimeException {
+    public InvalidHeaderException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ModifierNodeImpl implements ModifierNode {
+    public ActionHandler handler;
+}

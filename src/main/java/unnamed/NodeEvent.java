@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event delivered to the nodes of a tree.
+ */
+public class NodeEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The header that leads a packet.
+ */
+public class PacketHeader {
+}

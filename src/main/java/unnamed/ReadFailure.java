@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The bytes could not be read.
+ */
+public class ReadFailure extends Exception {
+}

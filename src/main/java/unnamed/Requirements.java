@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class Requirements {
+    private Requirements() {
+    }
+
+    /**
+     * Throws IllegalArgumentException with message.
+     */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

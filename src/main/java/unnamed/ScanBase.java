@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the scan settings.
+ */
+public abstract class ScanBase {
+}

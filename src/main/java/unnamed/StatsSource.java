@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Gives the statistics of a reader.
+ */
+public interface StatsSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A style that a StyleHolder can hold.
+ */
+public class StyleValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Describes the type that a serializer handles.
+ */
+public interface TypeDescriptor {
+}

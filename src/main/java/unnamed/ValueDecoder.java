@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueDecoder {
+    boolean decodeBoolean();
+
+    String decodeString();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueEncoder {
+    void encodeBoolean(boolean value);
+
+    void encodeString(String value);
+}
