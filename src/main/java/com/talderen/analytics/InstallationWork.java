@@ -33,9 +33,9 @@ public final class InstallationWork extends Worker {
    public final Lazy client = Lazies.lazy(new ClientFactory(10));
 
    public InstallationWork(Context context, WorkerParameters params) {
+      super(context, params);
       Preconditions.checkNotNull(context, "context");
       Preconditions.checkNotNull(params, "params");
-      super(context, params);
    }
 
    // Posts the "data" input as JSON to the "url" input.

@@ -1,0 +1,8 @@
+package lazy;
+
+/**
+ * A value that is created on its first read and then kept.
+ */
+public interface Lazy {
+    Object getValue();
+}
