@@ -19,7 +19,8 @@ public final class Pow2Interpolator extends ProcessingStage {
     public InputPort source;
     public OutputPort target;
     public double lastInput;
-    public double lastOutput;
+    // 2 to the power 0, so the pair cached before the first process is right for input 0.
+    public double lastOutput = 1.0;
 
     @Override
     public final void process() {
