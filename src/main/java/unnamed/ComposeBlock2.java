@@ -50,7 +50,7 @@ public final class ComposeBlock2 implements TwoArgCallback {
     /**
      * Kind 2: expanded is stored in second, and itemState in fifth.
      */
-    public ComposeBlock2(final NavigationSource source, final ComposableLambdaHolder lambdaHolder, final NavigationController controller, final MutableBool itemState, final MutableBool expanded, final MutableBool otherFlag) {
+    public ComposeBlock2(final NavigationSource source, final ComposableLambdaHolder lambdaHolder, final NavigationController controller, final ViewModelRef itemState, final MutableBool expanded, final MutableBool otherFlag) {
         this.kind = 2;
         this.first = source;
         this.third = lambdaHolder;
