@@ -6,6 +6,7 @@ import android.os.Environment
 import android.provider.MediaStore
 
 import java.io.File
+import java.io.IOException
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
 import java.util.Objects
@@ -170,14 +171,18 @@ class MediaSaveCoroutine(
                                 // succeeds and is_pending is set back to 0.
                                 contentValues.put("is_pending", 1)
                                 val resolver = context1.getContentResolver()
-                                // A null Uri from insert throws here, before any copy starts.
+                                // A null Uri from insert saves nothing. A failed copy deletes the
+                                // pending row, so no empty entry is left in the media store.
                                 val insert = resolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues)
-                                if (MediaStoreUtils.copyToUri(resolver, documentFile.getAbsolutePath(), insert!!)) {
+                                if (insert == null) {
+                                    false
+                                } else if (MediaStoreUtils.copyToUri(resolver, documentFile.getAbsolutePath(), insert)) {
                                     contentValues.clear()
                                     contentValues.put("is_pending", 0)
                                     resolver.update(insert, contentValues, null, null)
                                     true
                                 } else {
+                                    resolver.delete(insert, null, null)
                                     false
                                 }
                             }
@@ -192,12 +197,15 @@ class MediaSaveCoroutine(
                                 contentValues2.put("is_pending", 1)
                                 val resolver2 = context1.getContentResolver()
                                 val insert2 = resolver2.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues2)
-                                if (MediaStoreUtils.copyToUri(resolver2, documentFile.getAbsolutePath(), insert2!!)) {
+                                if (insert2 == null) {
+                                    false
+                                } else if (MediaStoreUtils.copyToUri(resolver2, documentFile.getAbsolutePath(), insert2)) {
                                     contentValues2.clear()
                                     contentValues2.put("is_pending", 0)
                                     resolver2.update(insert2, contentValues2, null, null)
                                     true
                                 } else {
+                                    resolver2.delete(insert2, null, null)
                                     false
                                 }
                             }
@@ -212,12 +220,15 @@ class MediaSaveCoroutine(
                                 contentValues3.put("is_pending", 1)
                                 val resolver3 = context1.getContentResolver()
                                 val insert3 = resolver3.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues3)
-                                if (MediaStoreUtils.copyToUri(resolver3, documentFile.getAbsolutePath(), insert3!!)) {
+                                if (insert3 == null) {
+                                    false
+                                } else if (MediaStoreUtils.copyToUri(resolver3, documentFile.getAbsolutePath(), insert3)) {
                                     contentValues3.clear()
                                     contentValues3.put("is_pending", 0)
                                     resolver3.update(insert3, contentValues3, null, null)
                                     true
                                 } else {
+                                    resolver3.delete(insert3, null, null)
                                     false
                                 }
                             }
@@ -242,14 +253,19 @@ class MediaSaveCoroutine(
                         val file2 = File(file, documentFile.getName())
                         // Copy leaves the source in place and move removes it, matching
                         // keepOriginal.
-                        if (keepOriginal) {
-                            val toPath = documentFile.toPath()
-                            val path = file2.toPath()
-                            Files.copy(toPath, path, StandardCopyOption.REPLACE_EXISTING)
-                        } else {
-                            val toPath2 = documentFile.toPath()
-                            val path2 = file2.toPath()
-                            Files.move(toPath2, path2, StandardCopyOption.REPLACE_EXISTING)
+                        // A copy or move that fails saves nothing; the callback below still runs
+                        // and the saving flag is cleared.
+                        try {
+                            if (keepOriginal) {
+                                val toPath = documentFile.toPath()
+                                val path = file2.toPath()
+                                Files.copy(toPath, path, StandardCopyOption.REPLACE_EXISTING)
+                            } else {
+                                val toPath2 = documentFile.toPath()
+                                val path2 = file2.toPath()
+                                Files.move(toPath2, path2, StandardCopyOption.REPLACE_EXISTING)
+                            }
+                        } catch (e: IOException) {
                         }
                     }
                 }
