@@ -33,7 +33,8 @@ public final class SelectionActions implements ActionRunnable {
             case 1:
                 StateList selection = viewModel.selection;
                 PageState currentPage = (PageState) ListHelpers.lastOrNull(viewModel.pages);
-                if (currentPage != null) {
+                // A top page without an item list leaves the selection as it is.
+                if (currentPage != null && currentPage.items != null) {
                     StateList items = currentPage.items;
                     // Works as a select-all toggle. A selection at least as large as the page is
                     // cleared, and anything else becomes every item on the page.
