@@ -37,15 +37,16 @@ public final class ShadowDrawer implements ActionHandler {
                 // 4 px inset, so a 100 px width spans 4 to 96.
                 float inset = radiusPx / 2.0f;
                 CanvasScope canvas = drawScope.canvas;
-                // Canvas size is packed with the width float in the high 32 bits.
+                // Canvas size is packed with the width float in the high 32 bits and the height in
+                // the low 32 bits.
                 float innerRight = Float.intBitsToFloat((int) (canvas.size() >> 32)) - inset;
-                float innerBottom = Float.intBitsToFloat((int) (canvas.size() >> 32)) - inset;
+                float innerBottom = Float.intBitsToFloat((int) (canvas.size() & 0xffffffffL)) - inset;
                 // Corner radius packed as two floats (x in the high bits, y in the low bits)
                 long innerCorner = (long) Float.floatToRawIntBits(offsetYPx) << 32 | Float.floatToRawIntBits(offsetYPx) & 0xffffffffL;
                 GraphicsPath.addRoundedBox(inner, new RoundedBox(inset, inset, innerRight, innerBottom, innerCorner, innerCorner, innerCorner, innerCorner));
                 GraphicsPath outer = Paths.create();
                 float outerRight = Float.intBitsToFloat((int) (canvas.size() >> 32));
-                float outerBottom = Float.intBitsToFloat((int) (canvas.size() >> 32));
+                float outerBottom = Float.intBitsToFloat((int) (canvas.size() & 0xffffffffL));
                 long outerCorner = (long) Float.floatToRawIntBits(offsetXPx) << 32 | Float.floatToRawIntBits(offsetXPx) & 0xffffffffL;
                 GraphicsPath.addRoundedBox(outer, new RoundedBox(0.0f, 0.0f, outerRight, outerBottom, outerCorner, outerCorner, outerCorner, outerCorner));
                 // The result is written back into outer, which is then filled with the given
