@@ -91,7 +91,7 @@ public final class SwitchLambda implements wh2 {
                     float delta = ((Number) scope.e.getValue()).floatValue() - previous.s;
                     float before = scroller.c.g();
                     scroller.d(before + delta);
-                    float consumed = Math.abs(before - scroller.c.g());
+                    float consumed = scroller.c.g() - before;
                     previous.s = ((Number) scope.e.getValue()).floatValue();
                     velocity.s = ((Number) scope.b()).floatValue();
                     // A difference of 0.5 or less between the delta and the amount consumed counts
