@@ -173,8 +173,13 @@ public final class ImageFileProbe extends SuspendTask implements TwoArgFunction 
                if (false) {
                   throw (FileNotFoundException) null;
                }
-               // Readable when at least one byte comes back.
-               readable = source.openBuffer(context).read(new DataBuffer(), 1L) != -1L;
+               BufferedInput input = source.openBuffer(context);
+               try {
+                  // Readable when at least one byte comes back.
+                  readable = input.read(new DataBuffer(), 1L) != -1L;
+               } finally {
+                  input.close();
+               }
             } catch (FileNotFoundException e) {
             }
             return readable;
