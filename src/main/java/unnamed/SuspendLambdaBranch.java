@@ -396,7 +396,6 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                                             // An existing thumbnail is reused as is, so a cached
                                             // image is never regenerated here.
                                             if (!file3.exists()) {
-                                                FileOutputStream fileOutputStream = new FileOutputStream(file3);
                                                 String path = file.getPath();
                                                 BitmapFactory.Options options = new BitmapFactory.Options();
                                                 // The first decode only fills outWidth and outHeight
@@ -456,7 +455,10 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                                                 if (!decodeFile.equals(createScaledBitmap)) {
                                                     decodeFile.recycle();
                                                 }
-                                                // Thumbnails are written as JPEG at quality 80.
+                                                // Thumbnails are written as JPEG at quality 80. The
+                                                // file is opened only now, so an image that fails to
+                                                // decode leaves no empty thumbnail behind.
+                                                FileOutputStream fileOutputStream = new FileOutputStream(file3);
                                                 createScaledBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
                                                 fileOutputStream.flush();
                                                 fileOutputStream.close();
@@ -482,8 +484,13 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                                             String path2 = file.getPath();
                                             path2.getClass();
                                             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                                            mediaMetadataRetriever.setDataSource(path2);
-                                            byte[] embeddedPicture = mediaMetadataRetriever.getEmbeddedPicture();
+                                            byte[] embeddedPicture;
+                                            try {
+                                                mediaMetadataRetriever.setDataSource(path2);
+                                                embeddedPicture = mediaMetadataRetriever.getEmbeddedPicture();
+                                            } finally {
+                                                mediaMetadataRetriever.release();
+                                            }
                                             // Files with no embedded picture, or with one that
                                             // fails to decode, fall through to the generic audio
                                             // drawable.
