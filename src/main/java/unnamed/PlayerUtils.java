@@ -660,9 +660,9 @@ public abstract class PlayerUtils {
             TextViews.text(title, Paddings.symmetric(new WeightModifier(1.0F, true), 16.0F, 8.0F), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
                     ((TypographySet) composer.consume(TypographyLocals.LOCAL)).titleStyle, composer, dirty >> 12 & 0xe, 24960, 110588);
 
-            // The reset button is enabled only above normal speed. 1.0 and anything slower disable
-            // it, while 1.25 enables it.
-            boolean resetEnabled = speedFactor > 1.0F;
+            // The reset button is enabled at any speed but normal. 1.0 disables it, while 0.5 and
+            // 1.25 enable it.
+            boolean resetEnabled = speedFactor != 1.0F;
             // The reset wrapper is rebuilt only when onReset's slot reports "different" (0b010 <<
             // 19 = 1048576), or on first composition.
             int resetChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
@@ -917,8 +917,10 @@ public abstract class PlayerUtils {
             }
             MutableValue forwardText = (MutableValue) forwardHolder;
 
+            // The dismiss wrapper is rebuilt whenever onUserInteraction changes.
+            boolean dismissChanged = composer.changedInstance(onUserInteraction);
             Object dismissHolder = composer.rememberedValue();
-            if (dismissHolder == empty) {
+            if (dismissChanged || dismissHolder == empty) {
                 dismissHolder = new WrappedAction(3, onUserInteraction);
                 composer.updateRememberedValue(dismissHolder);
             }
