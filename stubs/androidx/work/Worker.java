@@ -4,17 +4,9 @@ package androidx.work;
 
 import android.content.Context;
 
-import result.Result;
-
-public abstract class Worker {
-    private final WorkerParameters params;
-
+public abstract class Worker extends ListenableWorker {
     public Worker(Context context, WorkerParameters params) {
-        this.params = params;
-    }
-
-    public final Data getInputData() {
-        return params.getInputData();
+        super(context, params);
     }
 
     public abstract Result doWork();

@@ -1,16 +1,15 @@
 package factory;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.Supplier;
 
-import http.HttpClient;
+import kotlin.jvm.functions.Function0;
 import okhttp3.OkHttpClient;
 
 /**
  * Creates the HTTP client; a whole call, from connecting to reading the answer, may take at most
  * timeoutSeconds.
  */
-public final class ClientFactory implements Supplier<HttpClient> {
+public final class ClientFactory implements Function0<OkHttpClient> {
     public final int timeoutSeconds;
 
     public ClientFactory(int timeoutSeconds) {
@@ -18,7 +17,7 @@ public final class ClientFactory implements Supplier<HttpClient> {
     }
 
     @Override
-    public HttpClient get() {
-        return new HttpClient(new OkHttpClient.Builder().callTimeout(timeoutSeconds, TimeUnit.SECONDS).build());
+    public OkHttpClient invoke() {
+        return new OkHttpClient.Builder().callTimeout(timeoutSeconds, TimeUnit.SECONDS).build();
     }
 }

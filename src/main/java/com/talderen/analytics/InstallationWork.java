@@ -1,41 +1,33 @@
 package com.talderen.analytics;
 
-import httputil.HttpUtils;
-
 import android.content.Context;
 
 import androidx.work.Data;
+import androidx.work.ListenableWorker.Result;
+import androidx.work.ListenableWorker.Result.Failure;
+import androidx.work.ListenableWorker.Result.Success;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import result.Failure;
-import result.Result;
-import result.Success;
-
 import factory.ClientFactory;
 
-import request.RequestBuilder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazyutil.Lazies;
-
-import http.HttpClient;
-import http.Request;
-import http.RequestBodies;
-import http.RequestBody;
-
-import java.io.IOException;
-
-import checks.Preconditions;
-
-import lazy.Lazy;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 public final class InstallationWork extends Worker {
-   public final Lazy client = Lazies.lazy(new ClientFactory(10));
+   public final Lazy<OkHttpClient> client = LazyKt.lazy(new ClientFactory(10));
 
    public InstallationWork(Context context, WorkerParameters params) {
       super(context, params);
-      Preconditions.checkNotNull(context, "context");
-      Preconditions.checkNotNull(params, "params");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(params, "params");
    }
 
    // Posts the "data" input as JSON to the "url" input.
@@ -47,8 +39,8 @@ public final class InstallationWork extends Worker {
          String url = inputData.getString("url");
          // A missing or empty data or url fails at once, without sending any request.
          if (data != null && data.length() != 0 && url != null && url.length() != 0) {
-            RequestBody body = RequestBodies.create(data, HttpUtils.toMediaType("application/json"));
-            RequestBuilder builder = new RequestBuilder(2);
+            RequestBody body = RequestBody.create(data, MediaType.get("application/json"));
+            Request.Builder builder = new Request.Builder();
             builder.url(url);
             builder.method("POST", body);
             builder.header("Content-Type", "application/json");
@@ -57,14 +49,16 @@ public final class InstallationWork extends Worker {
             builder.header("X-Timestamp", String.valueOf(System.currentTimeMillis()));
             Request request = new Request(builder);
             // Any response that is not successful gives Failure, as a thrown error does.
-            if (((HttpClient) this.client.getValue()).newCall(request).execute().successful) {
-               return new Success();
+            try (Response response = this.client.getValue().newCall(request).execute()) {
+               if (response.isSuccessful()) {
+                  return new Success();
+               }
             }
             return new Failure();
          }
          return new Failure();
       } catch (Exception e) {
-         return e instanceof IOException ? new Failure() : new Failure();
+         return new Failure();
       }
    }
 }

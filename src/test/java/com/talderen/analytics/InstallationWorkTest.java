@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.work.Data;
+import androidx.work.ListenableWorker.Result;
+import androidx.work.ListenableWorker.Result.Failure;
+import androidx.work.ListenableWorker.Result.Success;
 import androidx.work.WorkerParameters;
 
 import com.sun.net.httpserver.HttpServer;
@@ -24,10 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import result.Failure;
-import result.Result;
-import result.Success;
 
 @RunWith(RobolectricTestRunner.class)
 public class InstallationWorkTest {
@@ -74,7 +73,7 @@ public class InstallationWorkTest {
       assertEquals(1, requests.size());
       String[] parts = requests.get(0).split("\\|", 4);
       assertEquals("POST /install", parts[0]);
-      assertEquals("application/json", parts[1]);
+      assertEquals("application/json; charset=utf-8", parts[1]);
       assertTrue(Long.parseLong(parts[2]) >= before);
       assertEquals("{\"app\":\"player\"}", parts[3]);
    }

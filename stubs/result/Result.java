@@ -1,5 +1,0 @@
-// Stand-in for WorkManager's result of a worker's doWork().
-package result;
-
-public abstract class Result {
-}

@@ -1,5 +1,0 @@
-// Stand-in for WorkManager's successful result.
-package result;
-
-public final class Success extends Result {
-}
