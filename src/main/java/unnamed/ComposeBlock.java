@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one BasicTextInput.render call so it can be run again as a composable
  * lambda. The last constructor argument is not stored.
@@ -47,6 +49,6 @@ public final class ComposeBlock implements Lambda2 {
         // argument must be a UiComposer.
         int changedFlags = ChangedFlags.update(1);
         BasicTextInput.render(tag, primaryState, modifier, enabled, visible, colors, typography, shapes, selected, widthPx, heightPx, contentPadding, secondaryState, interactionSource, layoutOptions, eventHandler, (UiComposer) composer, changedFlags);
-        return UnitInstance.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls target with argument.block. Every caseIndex takes the same path, and run always returns
- * UNIT, discarding target's result.
+ * Unit, discarding target's result.
  */
 public final class DeferredInvoker implements ActionRunnable {
     public final int caseIndex;
@@ -18,7 +20,7 @@ public final class DeferredInvoker implements ActionRunnable {
     @Override
     public final Object run() {
         int i = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // A null argument throws NullPointerException when block is read.
         ArgPayload arg = this.argument;
         ActionHandler fn = this.target;

@@ -10,6 +10,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * A two-argument function whose body is picked by kind, with target as the captured value. Each
  * kind casts target, p1 and p2 to its own types, so a kind paired with the wrong target fails with
@@ -60,7 +62,7 @@ public final class DispatchLambda implements Lambda2 {
                 // holder.
                 value.close();
                 wasm.anchor = slotTable.anchor;
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final Integer thumbUpResId = (Integer) target;
@@ -84,7 +86,7 @@ public final class DispatchLambda implements Lambda2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final DownloadHandler songDownloadHandler = (DownloadHandler) target;
@@ -121,7 +123,7 @@ public final class DispatchLambda implements Lambda2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Decides under tracker.lock whether any observed key is dirty. The offer happens
@@ -183,9 +185,9 @@ public final class DispatchLambda implements Lambda2 {
                     }
                 }
                 if (head != null) {
-                    head.offer(UnitInstance.INSTANCE);
+                    head.offer(Unit.INSTANCE);
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // Merges dirty key sets into tracker.pending without a lock. A null becomes the
@@ -220,7 +222,7 @@ public final class DispatchLambda implements Lambda2 {
                     if (tracker.needsDispatch()) {
                         tracker.dispatcher.post(new QueuedTask(8, tracker));
                     }
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 6: {
@@ -232,7 +234,7 @@ public final class DispatchLambda implements Lambda2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 // Finds the next separator at or after startIndex. It returns the index paired
@@ -250,7 +252,7 @@ public final class DispatchLambda implements Lambda2 {
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 LauncherView.compose(launcher, composer, ChangedFlags.update(1));
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final TextClassification classification = (TextClassification) target;
@@ -354,7 +356,7 @@ public final class DispatchLambda implements Lambda2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final PlaybackTracks video = (PlaybackTracks) target;
@@ -415,7 +417,7 @@ public final class DispatchLambda implements Lambda2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitInstance.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final HorizontalAlign alignment = (HorizontalAlign) target;

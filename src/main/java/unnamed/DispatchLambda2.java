@@ -7,6 +7,8 @@ import android.graphics.BitmapRegionDecoder;
 
 import java.io.InputStream;
 
+import kotlin.Unit;
+
 public final class DispatchLambda2 extends ArityFunction implements ActionHandler {
     public final int $kind;
     public final Object captured;
@@ -37,7 +39,7 @@ public final class DispatchLambda2 extends ArityFunction implements ActionHandle
         // IOException from stream handling in kind 7 pass out of invoke without being declared.
         try {
             int kind = this.$kind;
-            UnitInstance unitInstance = UnitInstance.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object target = this.captured;
             switch (kind) {
                 case 0:
@@ -49,10 +51,10 @@ public final class DispatchLambda2 extends ArityFunction implements ActionHandle
                     layerScope.setClip(shadowParams.clip);
                     layerScope.setAmbientShadowColor(shadowParams.ambientShadowColor);
                     layerScope.setSpotShadowColor(shadowParams.spotShadowColor);
-                    return unitInstance;
+                    return unit;
                 case 1:
                     ((Callback) target).call();
-                    return unitInstance;
+                    return unit;
                 case 2:
                     LayerScope layerScope2 = (LayerScope) obj;
                     LayerProperties properties = (LayerProperties) target;
@@ -82,10 +84,10 @@ public final class DispatchLambda2 extends ArityFunction implements ActionHandle
                         layerScope2.dirtyFlags |= 524288;
                         layerScope2.compositingStrategy = strategy;
                     }
-                    return unitInstance;
+                    return unit;
                 case 3:
                     ((LayerScope) obj).setClip((Boolean) ((Provider) target).provide());
-                    return unitInstance;
+                    return unit;
                 case 4:
                     ((EffectScope) obj).getClass();
                     Context context2 = (Context) target;
@@ -118,7 +120,7 @@ public final class DispatchLambda2 extends ArityFunction implements ActionHandle
                         waiter.fail(th);
                     }
                     ((PendingCall) target).waiter = null;
-                    return unitInstance;
+                    return unit;
                 case 7:
                     InputStream stream = ((ImageSource) target).open((Context) obj);
                     BitmapRegionDecoder newInstance;
@@ -149,7 +151,7 @@ public final class DispatchLambda2 extends ArityFunction implements ActionHandle
                     layerScope3.setTranslationY(Float.intBitsToFloat((int) (j2 & 4294967295L)));
                     int defaultOrigin = TransformOrigins.DEFAULT;
                     layerScope3.setTransformOrigin(FloatPacking.pack(0.0f, 0.0f));
-                    return unitInstance;
+                    return unit;
                 default:
                     long j3 = ((PackedPosition) obj).packedValue;
                     GestureNode node = (GestureNode) target;
@@ -157,7 +159,7 @@ public final class DispatchLambda2 extends ArityFunction implements ActionHandle
                     if (node.state.getTarget() != null) {
                         RouteContent.launch(node.getCoroutineScope(), null, null, new SuspendBlock(node, j3, null, 6), 3);
                     }
-                    return unitInstance;
+                    return unit;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.io.FileNotFoundException;
 
+import kotlin.Unit;
+
 /**
  * Runs one of three probes chosen by mode. Each run works on a fresh instance that carries source,
  * context and mode.
@@ -24,7 +26,7 @@ public final class ImageFileProbe extends SuspendTask implements TwoArgFunction 
    @Override
    public final Object invoke(Object value, Object data) {
       int mode = this.mode;
-      UnitInstance unit = UnitInstance.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       TaskScope scope = (TaskScope) value;
       TaskContinuation completion = (TaskContinuation) data;
       // Every mode does the same thing: build an instance bound to the completion and run it with

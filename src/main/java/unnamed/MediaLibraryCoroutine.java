@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Runs one of 21 jobs chosen by kind. The type target must have depends on kind, and create casts
  * it, so a mismatched target fails there.
@@ -39,7 +41,7 @@ public final class MediaLibraryCoroutine extends SuspendTask implements TwoArgFu
    @Override
    public final Object invoke(Object value, Object data) {
       int kind = this.kind;
-      UnitInstance unit = UnitInstance.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // Kinds 1, 4 and 7 return the job's own result. All others discard it and return unit. Kind
       // 3 receives an EmissionScope, kind 15 a Throwable, the rest a TaskScope.
       switch (kind) {
@@ -211,7 +213,7 @@ public final class MediaLibraryCoroutine extends SuspendTask implements TwoArgFu
                MediaLibrary library = (MediaLibrary) target;
                // Starts the load in the global scope and returns without waiting for it.
                TaskLauncher.start(Scopes.global(), null, new LibraryLoadTask(library, null, false));
-               return UnitInstance.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 1:
                ResultChecks.throwOnFailure(result);
@@ -251,14 +253,14 @@ public final class MediaLibraryCoroutine extends SuspendTask implements TwoArgFu
                // Receives the tracks in query order, not the sorted groups.
                SharedDefaults.launch(ViewModelScopes.of(owner), null, null,
                      new TrackUpdateTask(owner, tracks, null, 1), 3);
-               return UnitInstance.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 3: {
                ResultChecks.throwOnFailure(result);
                SelectionState repository = (SelectionState) target;
                repository.entries.clear();
                repository.cleared.setValue(Boolean.TRUE);
-               return UnitInstance.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 4: {
                ResultChecks.throwOnFailure(result);
@@ -267,7 +269,7 @@ public final class MediaLibraryCoroutine extends SuspendTask implements TwoArgFu
                // is left untouched.
                synchronized (cache.lock) {
                   if (!cache.initialized || cache.closed) {
-                     return UnitInstance.INSTANCE;
+                     return Unit.INSTANCE;
                   }
                   try {
                      if (false) {
@@ -293,7 +295,7 @@ public final class MediaLibraryCoroutine extends SuspendTask implements TwoArgFu
                      cache.journalWriter = new BufferedOutput(sink);
                   }
                }
-               return UnitInstance.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 5: {
                ResultChecks.throwOnFailure(result);
@@ -318,7 +320,7 @@ public final class MediaLibraryCoroutine extends SuspendTask implements TwoArgFu
                   String text = SharedUtils.toText(FolderSizes.compute(fullPath));
                   folder.sizeText.setValue(text);
                }
-               return UnitInstance.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 6: {
                ResultChecks.throwOnFailure(result);
@@ -335,7 +337,7 @@ public final class MediaLibraryCoroutine extends SuspendTask implements TwoArgFu
                   imageFileInfo.height = options.outHeight;
                   width.setIntValue(options.outWidth);
                }
-               return UnitInstance.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 7: {
                ResultChecks.throwOnFailure(result);
@@ -350,7 +352,7 @@ public final class MediaLibraryCoroutine extends SuspendTask implements TwoArgFu
                   item.session().release();
                   item.detach();
                }
-               return UnitInstance.INSTANCE;
+               return Unit.INSTANCE;
             case 9: {
                ResultChecks.throwOnFailure(result);
                CoverArt cover = (CoverArt) target;
@@ -364,12 +366,12 @@ public final class MediaLibraryCoroutine extends SuspendTask implements TwoArgFu
                   }
                   cover.setUri(uri);
                }
-               return UnitInstance.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 10:
                ResultChecks.throwOnFailure(result);
                ModeSwitcher.apply((ModeSwitcher) target);
-               return UnitInstance.INSTANCE;
+               return Unit.INSTANCE;
             case 11: {
                String empty = "";
                ResultChecks.throwOnFailure(result);
@@ -402,7 +404,7 @@ public final class MediaLibraryCoroutine extends SuspendTask implements TwoArgFu
                if (diskShare != null) {
                   share.diskShare = diskShare;
                   share.fileAccess = new ShareFileAccess(share.diskShare);
-                  outcome = UnitInstance.INSTANCE;
+                  outcome = Unit.INSTANCE;
                } else {
                   // A share that is not a disk share fails with its name in the message, and
                   // outcome stays null.
@@ -417,36 +419,36 @@ public final class MediaLibraryCoroutine extends SuspendTask implements TwoArgFu
                if (StringChecks.isBlank(controller.currentState().text.toString())) {
                   InputDefaults.setText(controller, (String) CollectionOps.first(DefaultValues.list));
                }
-               return UnitInstance.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 13: {
                ResultChecks.throwOnFailure(result);
                ((AudioPlayerService) target).refresh();
-               return UnitInstance.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 14: {
                ResultChecks.throwOnFailure(result);
                ((VideoPlayerService) target).refresh();
-               return UnitInstance.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 15:
                ResultChecks.throwOnFailure(result);
                ((AudioViewModel) target).busy.setValue(Boolean.FALSE);
-               return UnitInstance.INSTANCE;
+               return Unit.INSTANCE;
             case 16: {
                ResultChecks.throwOnFailure(result);
                ((BookmarkManager) target).refresh();
-               return UnitInstance.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 17: {
                ResultChecks.throwOnFailure(result);
                ((VideoPlayerService) target).refresh();
-               return UnitInstance.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 18: {
                ResultChecks.throwOnFailure(result);
                ((LocalPaginationSource) target).refresh();
-               return UnitInstance.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 19: {
                ResultChecks.throwOnFailure(result);
@@ -456,7 +458,7 @@ public final class MediaLibraryCoroutine extends SuspendTask implements TwoArgFu
                } else {
                   activity.showControls();
                }
-               return UnitInstance.INSTANCE;
+               return Unit.INSTANCE;
             }
             default: {
                ResultChecks.throwOnFailure(result);
@@ -526,7 +528,7 @@ public final class MediaLibraryCoroutine extends SuspendTask implements TwoArgFu
                videos.clear();
                videos.addAll(items);
                TaskLauncher.start(ViewModelScopes.of(owner), null, new VideoUpdateTask(owner, items, null, 1));
-               return UnitInstance.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
       } catch (Throwable error) {

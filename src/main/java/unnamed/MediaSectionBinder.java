@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.Unit;
+
 /**
  * Shows the entries of the last loaded page, grouped by media type and always emitted in the order
  * folders, videos, audio, photos. Mode 0 fills a list with section separators; any other mode
@@ -102,10 +104,10 @@ public final class MediaSectionBinder implements UnaryFunction {
                         }
                         scope.addItems(photoItems.size(), new ListIndexLambda(17, new EntryKeyLambda(1), photoItems), new ContentTypeLambda(photoItems, 5), new ComposableBlock(-1942245546, new PhotoItemContent(photoItems, photoOwner, photoHelper, 0), true));
                         // This returns the same value as the fall-through below.
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Grid mode uses the same grouping and order, but adds no separators.
@@ -144,10 +146,10 @@ public final class MediaSectionBinder implements UnaryFunction {
                     List photoItems = (List) groups.get(MediaType.PHOTO);
                     if (photoItems != null) {
                         gridScope.addItems(photoItems.size(), new ListIndexLambda(21, new EntryKeyLambda(6), photoItems), new ContentTypeLambda(photoItems, 9), new ComposableBlock(2039820996, new PhotoItemContent(photoItems, photoOwner, photoHelper, 1), true));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -57,6 +57,8 @@ import java.util.List;
 import java.util.TreeSet;
 import java.util.function.Consumer;
 
+import kotlin.Unit;
+
 public abstract class PlayerUtils {
     /**
      * This exception type exists only from API 31, so this check must be reached only on API 31 or
@@ -485,7 +487,7 @@ public abstract class PlayerUtils {
                 composer.updateRememberedValue(effect);
                 effectHolder = effect;
             }
-            PlayerComposables.launchedEffect((EffectBlock) effectHolder, composer, UnitValue.INSTANCE);
+            PlayerComposables.launchedEffect((EffectBlock) effectHolder, composer, Unit.INSTANCE);
 
             // Slot 1 is onDismissRequest, and 32 is its "different" pattern.
             int dismissChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -859,7 +861,7 @@ public abstract class PlayerUtils {
                 composer.updateRememberedValue(receiverEffectHolder);
             }
             ActionConsumer receiverEffect = (ActionConsumer) receiverEffectHolder;
-            PlayerComposables.disposableEffect(UnitValue.INSTANCE, receiverEffect, composer);
+            PlayerComposables.disposableEffect(Unit.INSTANCE, receiverEffect, composer);
 
             // The lifecycle effect is installed only when playback is not kept going and
             // background playback is off. Otherwise an empty group with its own key takes its
@@ -1021,7 +1023,7 @@ public abstract class PlayerUtils {
                 composer.updateRememberedValue(receiverEffectHolder);
             }
             ActionConsumer receiverEffect = (ActionConsumer) receiverEffectHolder;
-            PlayerComposables.disposableEffect(UnitValue.INSTANCE, receiverEffect, composer);
+            PlayerComposables.disposableEffect(Unit.INSTANCE, receiverEffect, composer);
 
             UiBuilders.scaffold(null, null, null, null, null, 0, 0L, 0L, null,
                     RouteContent.composableLambda(-185421247, new SiloPipContent(flag, usedState, onBackgroundImageLoaded, onStopRequest, colors, sourceRectState, scope, onDismissRequest), composer), composer, 805306368, 511);

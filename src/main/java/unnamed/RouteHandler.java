@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * One handler class whose behavior depends on index. Values 0 to 8 navigate using the argument;
  * any other value registers all destinations on a NavGraphBuilder.
@@ -21,7 +23,7 @@ public final class RouteHandler implements ActionHandler {
     @Override
     public final Object invoke(Object arth) {
         int index = this.index;
-        UnitInstance unit = UnitInstance.UNIT;
+        Unit unit = Unit.INSTANCE;
         NavigationController navigator = this.navigator;
         switch (index) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several browser actions, chosen by an index fixed at construction.
  */
@@ -16,7 +18,7 @@ public final class SelectionActions implements ActionRunnable {
     public final Object run() {
         int index = this.index;
         Integer count = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BrowserViewModel viewModel = this.viewModel;
         switch (index) {
             case 0:

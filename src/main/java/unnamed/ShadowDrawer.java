@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 registers drawing on a cache scope. Any other kind draws the shadow ring itself.
  */
@@ -53,7 +55,7 @@ public final class ShadowDrawer implements ActionHandler {
                 // color.
                 outer.combine(outer, inner, 0);
                 CanvasScope.drawPathDefault(drawScope, outer, color, 0.0f, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateAssigner implements ActionRunnable {
     public final int index;
     public final StyleHolder target;
@@ -26,12 +28,12 @@ public final class StateAssigner implements ActionRunnable {
                 this.target.primary = this.newPrimary;
                 this.target.secondary = this.newSecondary;
                 this.target.tertiary = this.newTertiary;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.target.primary = this.newPrimary;
                 this.target.secondary = this.newSecondary;
                 this.target.tertiary = this.newTertiary;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

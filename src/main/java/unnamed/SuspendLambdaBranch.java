@@ -32,6 +32,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import kotlin.Unit;
+
 /**
  * One class serves many suspend lambdas. caseIndex selects the body. captured holds the value
  * captured when the lambda was made. subject holds either the argument passed on invocation or a
@@ -79,36 +81,36 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
     @Override
     public final Object invoke(Object p1, Object p2) {
         return switch (caseIndex) {
-            case 0 -> ((SuspendLambdaBranch) create((Continuation) p2, (StateHandle) p1)).invokeSuspend(UnitInstance.INSTANCE);
-            case 1 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitInstance.INSTANCE);
-            case 2 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitInstance.INSTANCE);
-            case 3 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitInstance.INSTANCE);
-            case 4 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitInstance.INSTANCE);
-            case 5 -> ((SuspendLambdaBranch) create((Continuation) p2, (StreamSource) p1)).invokeSuspend(UnitInstance.INSTANCE);
-            case 6 -> ((SuspendLambdaBranch) create((Continuation) p2, (OrderedItem) p1)).invokeSuspend(UnitInstance.INSTANCE);
-            case 7 -> ((SuspendLambdaBranch) create((Continuation) p2, (UploadState) p1)).invokeSuspend(UnitInstance.INSTANCE);
-            case 8 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitInstance.INSTANCE);
-            case 9 -> ((SuspendLambdaBranch) create((Continuation) p2, (List) p1)).invokeSuspend(UnitInstance.INSTANCE);
-            case 10 -> ((SuspendLambdaBranch) create((Continuation) p2, (Throwable) p1)).invokeSuspend(UnitInstance.INSTANCE);
-            case 11 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitInstance.INSTANCE);
-            case 12 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitInstance.INSTANCE);
-            case 13 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitInstance.INSTANCE);
-            case 14 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitInstance.INSTANCE);
-            case 15 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitInstance.INSTANCE);
-            case 16 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitInstance.INSTANCE);
-            case 17 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitInstance.INSTANCE);
-            case 18 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitInstance.INSTANCE);
-            case 19 -> ((SuspendLambdaBranch) create((Continuation) p2, (StateHandle) p1)).invokeSuspend(UnitInstance.INSTANCE);
-            case 20 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitInstance.INSTANCE);
-            case 21 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitInstance.INSTANCE);
-            case 22 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitInstance.INSTANCE);
-            case 23 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitInstance.INSTANCE);
-            case 24 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitInstance.INSTANCE);
-            case 25 -> ((SuspendLambdaBranch) create((Continuation) p2, (StateHandle) p1)).invokeSuspend(UnitInstance.INSTANCE);
-            case 26 -> ((SuspendLambdaBranch) create((Continuation) p2, (StateHandle) p1)).invokeSuspend(UnitInstance.INSTANCE);
-            case 27 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitInstance.INSTANCE);
-            case 28 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitInstance.INSTANCE);
-            default -> ((SuspendLambdaBranch) create((Continuation) p2, (StateHandle) p1)).invokeSuspend(UnitInstance.INSTANCE);
+            case 0 -> ((SuspendLambdaBranch) create((Continuation) p2, (StateHandle) p1)).invokeSuspend(Unit.INSTANCE);
+            case 1 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+            case 2 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+            case 3 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+            case 4 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+            case 5 -> ((SuspendLambdaBranch) create((Continuation) p2, (StreamSource) p1)).invokeSuspend(Unit.INSTANCE);
+            case 6 -> ((SuspendLambdaBranch) create((Continuation) p2, (OrderedItem) p1)).invokeSuspend(Unit.INSTANCE);
+            case 7 -> ((SuspendLambdaBranch) create((Continuation) p2, (UploadState) p1)).invokeSuspend(Unit.INSTANCE);
+            case 8 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+            case 9 -> ((SuspendLambdaBranch) create((Continuation) p2, (List) p1)).invokeSuspend(Unit.INSTANCE);
+            case 10 -> ((SuspendLambdaBranch) create((Continuation) p2, (Throwable) p1)).invokeSuspend(Unit.INSTANCE);
+            case 11 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+            case 12 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+            case 13 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+            case 14 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+            case 15 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+            case 16 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+            case 17 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+            case 18 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+            case 19 -> ((SuspendLambdaBranch) create((Continuation) p2, (StateHandle) p1)).invokeSuspend(Unit.INSTANCE);
+            case 20 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+            case 21 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+            case 22 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+            case 23 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+            case 24 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+            case 25 -> ((SuspendLambdaBranch) create((Continuation) p2, (StateHandle) p1)).invokeSuspend(Unit.INSTANCE);
+            case 26 -> ((SuspendLambdaBranch) create((Continuation) p2, (StateHandle) p1)).invokeSuspend(Unit.INSTANCE);
+            case 27 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+            case 28 -> ((SuspendLambdaBranch) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+            default -> ((SuspendLambdaBranch) create((Continuation) p2, (StateHandle) p1)).invokeSuspend(Unit.INSTANCE);
         };
     }
 
@@ -238,11 +240,11 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     // This toggles the muted flag: the stored value is the negation of the current
                     // one. A null current value fails on unboxing.
                     stateHandle.set(SuspendingOwner.MUTED_KEY, !((Boolean) suspendingOwner.muted.getValue()).booleanValue());
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     ResultUtils.throwOnFailure(obj);
                     ((MediaRepository) subject).store.replaceAll((ArrayList) captured);
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     ResultUtils.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) subject;
@@ -252,7 +254,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     RouteContent.launch$default(coroutineScope, null, null, new AlbumLoader(albumRequest, null, 0), 3);
                     RouteContent.launch$default(coroutineScope, null, null, new AlbumLoader(albumRequest, null, 1), 3);
                     RouteContent.launch$default(coroutineScope, null, null, new AlbumLoader(albumRequest, null, 2), 3);
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     ResultUtils.throwOnFailure(obj);
                     CoroutineScope coroutineScope2 = (CoroutineScope) subject;
@@ -260,7 +262,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     RouteContent.launch$default(coroutineScope2, null, null, new ArtistLoader(artistRequest, null, 0), 3);
                     RouteContent.launch$default(coroutineScope2, null, null, new ArtistLoader(artistRequest, null, 1), 3);
                     RouteContent.launch$default(coroutineScope2, null, null, new ArtistLoader(artistRequest, null, 2), 3);
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     ResultUtils.throwOnFailure(obj);
                     CoroutineScope coroutineScope3 = (CoroutineScope) subject;
@@ -313,7 +315,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                         }
                     }
                     int i = UploadController.DEFAULT_TIMEOUT;
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
                     ResultUtils.throwOnFailure(obj);
                     FolderLevel folderLevel = (FolderLevel) ListUtils.last(((BrowserViewModel) subject).paths);
@@ -699,7 +701,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                             }
                         }
                     }
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
                     ResultUtils.throwOnFailure(obj);
                     List list = (List) subject;
@@ -743,7 +745,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                             }
                         }
                     }
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10:
                     ResultUtils.throwOnFailure(obj);
                     Throwable th2 = (Throwable) subject;
@@ -752,7 +754,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     if (message != null) {
                         ((UploadLogger) captured).log("upload error: " + message);
                     }
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
                     ResultUtils.throwOnFailure(obj);
                     UploadProgress uploadProgress = (UploadProgress) subject;
@@ -762,7 +764,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                         z2 = true;
                     }
                     uploadProgress.isOverLimit.setValue(Boolean.valueOf(z2));
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
                     ResultUtils.throwOnFailure(obj);
                     TypedValue typedValue = new TypedValue();
@@ -822,13 +824,13 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     } else {
                         Coroutines.cancelWith(((CoroutineScope) subject).getContext(), null);
                     }
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15:
                     ResultUtils.throwOnFailure(obj);
                     // The name is URI-encoded so reserved characters stay inside the query value.
                     // For example, "AC/DC" becomes "AC%2FDC" and "A & B" becomes "A%20%26%20B".
                     NavigationController.navigate((NavigationController) subject, "artist?name=" + Uri.encode(((ArtistQuery) captured).name));
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 case 16:
                     ResultUtils.throwOnFailure(obj);
                     SheetValue sheetValue = SheetValue.Closed;
@@ -841,7 +843,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                         sheetAnimation.offsetA.animateTo(0.0f);
                         sheetAnimation.offsetB.animateTo(0.0f);
                     }
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 case 17:
                     ResultUtils.throwOnFailure(obj);
                     ArtistStore artistStore = (ArtistStore) ((ArtistsViewModel) subject).store;
@@ -849,7 +851,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     // getClass is a null check on the store before the query replaces its
                     // contents.
                     artistStore.replace(null, new SearchQuery((String) captured));
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 case 18:
                     ResultUtils.throwOnFailure(obj);
                     Uri uri = (Uri) subject;
@@ -874,7 +876,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                         // passed is Long.MIN_VALUE + 1.
                         queueController.submit(new QueueUpdate(CollectionFactory.listOf(new MediaSourceEntry("", new MediaItemSource(providerConfig), new MediaItemSpec(uri, null, drmConfiguration, null, list2, null, mediaMetadata, null, -9223372036854775807L), new AdsConfig(adsBuilder), Format.DEFAULT, encryption)), 0, false));
                     }
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19:
                     StateHandle stateHandle2 = (StateHandle) subject;
                     ResultUtils.throwOnFailure(obj);
@@ -885,13 +887,13 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     stateHandle2.set(PlaybackKeys.SHUFFLE_KEY, PrefKeys.format(playbackSettings.shuffleMode));
                     stateHandle2.set(PlaybackKeys.SPEED_KEY, new Float(playbackSettings.speed));
                     stateHandle2.set(PlaybackKeys.PITCH_KEY, new Float(playbackSettings.pitch));
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 case 20:
                     ResultUtils.throwOnFailure(obj);
                     // With no selection group, nothing changes.
                     AlbumGroup albumGroup = (AlbumGroup) ListUtils.last(((SelectionViewModel) subject).selections);
                     if (albumGroup == null) {
-                        return UnitInstance.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     StateSource stateSource = (ListStateSource) captured;
                     PathList pathList3 = albumGroup.tracks;
@@ -927,7 +929,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                         ArtistItem artistItem = (ArtistItem) next3;
                         trackItem.selectedArtist.setValue(artistItem);
                     }
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 case 21:
                     ResultUtils.throwOnFailure(obj);
                     String str3 = ((RequestItem) (RequestWrapper) captured).host;
@@ -949,7 +951,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     } else {
                         actionHandler.handle(th3);
                     }
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 case 23:
                     ResultUtils.throwOnFailure(obj);
                     float floatValue = ((Number) ((SheetState) subject).controller.offset.getValue()).floatValue();
@@ -962,7 +964,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                             ((Callback) dismissListener).call();
                         }
                     }
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 case 24:
                     ResultUtils.throwOnFailure(obj);
                     SettingsStore settingsStore = (SettingsStore) subject;
@@ -970,7 +972,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     if (settingsStore.keys().isEmpty()) {
                         settingsStore.prefs.values.remove("showAdd");
                     }
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 case 25:
                     StateHandle stateHandle3 = (StateHandle) subject;
                     ResultUtils.throwOnFailure(obj);
@@ -980,14 +982,14 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     stateHandle3.set(ViewKeys.SORT_ORDER, new Integer(viewPreference.viewType.code));
                     Boolean bool2 = viewPreference.showHidden;
                     stateHandle3.set(ViewKeys.SHOW_HIDDEN, bool2);
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 case 26:
                     StateHandle stateHandle4 = (StateHandle) subject;
                     ResultUtils.throwOnFailure(obj);
                     // The enum name is stored, so renaming a ViewMode constant changes the stored
                     // value.
                     stateHandle4.set(ViewKeys.VIEW_MODE, ((ViewMode) captured).name());
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 case 27:
                     ResultUtils.throwOnFailure(obj);
                     StorageViewModel storageViewModel = (StorageViewModel) subject;
@@ -996,7 +998,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     // this run.
                     pathList4.clear();
                     pathList4.addAll(Storage.listVolumes((Context) captured));
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
                 case 28:
                     ResultUtils.throwOnFailure(obj);
                     RouteContent.launch$default((CoroutineScope) subject, null, null, new ThemeTask((ThemeRequest) captured, null, 2), 3);
@@ -1022,7 +1024,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     }
                     // loading is cleared last, after every present value has been applied.
                     settingsFlows.loading.set(false);
-                    return UnitInstance.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Every exception, checked or not, leaves unchanged. The throw keyword here only ends

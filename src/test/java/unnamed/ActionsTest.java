@@ -7,6 +7,8 @@ import static org.junit.Assert.assertSame;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 import org.junit.Test;
 
 public class ActionsTest {
@@ -16,7 +18,7 @@ public class ActionsTest {
         StyleValue primary = new StyleValue();
         StyleValue secondary = new StyleValue();
         StyleValue tertiary = new StyleValue();
-        assertSame(UnitValue.INSTANCE, new StateAssigner(holder, primary, secondary, tertiary, 1).run());
+        assertSame(Unit.INSTANCE, new StateAssigner(holder, primary, secondary, tertiary, 1).run());
         assertSame(primary, holder.primary);
         assertSame(secondary, holder.secondary);
         assertSame(tertiary, holder.tertiary);
@@ -28,7 +30,7 @@ public class ActionsTest {
         Object block = new Object();
         Object result = new DeferredInvoker(arg -> calls.add(arg), new ArgPayload(block), 2).run();
         assertEquals(List.of(block), calls);
-        assertSame(UnitValue.INSTANCE, result);
+        assertSame(Unit.INSTANCE, result);
     }
 
     @Test
