@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class AlignmentLinePadding extends ModifierNodeBase {
     public final AlignmentGuide alignmentLine;
     public final float before;
@@ -42,7 +44,7 @@ final class AlignmentLinePadding extends ModifierNodeBase {
         }
         AlignmentLinePadding other = obj instanceof AlignmentLinePadding ? (AlignmentLinePadding) obj : null;
         // Paddings are compared through Dimensions.equal, not by raw float equality.
-        return other != null && Equality.areEqual(this.alignmentLine, other.alignmentLine) && Dimensions.equal(this.before, other.before) && Dimensions.equal(this.after, other.after);
+        return other != null && Intrinsics.areEqual(this.alignmentLine, other.alignmentLine) && Dimensions.equal(this.before, other.before) && Dimensions.equal(this.after, other.after);
     }
 
     @Override

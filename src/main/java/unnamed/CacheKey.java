@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CacheKey {
     public final String key;
     public final Map extras;
@@ -20,7 +22,7 @@ public final class CacheKey {
         }
         if (other instanceof CacheKey) {
             CacheKey cacheKey = (CacheKey) other;
-            return Equality.areEqual(this.key, cacheKey.key) && Equality.areEqual(this.extras, cacheKey.extras);
+            return Intrinsics.areEqual(this.key, cacheKey.key) && Intrinsics.areEqual(this.extras, cacheKey.extras);
         }
         return false;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class JsonSpecialValueException extends JsonBaseException {
     public final String reason;
 
     public JsonSpecialValueException(final String message, final String hint) {
         // The hint is added on its own line only when it is non-null and not blank; otherwise
         // message is used unchanged.
-        this(message.concat(hint != null && !StringChecks.isBlank(hint) ? "\n".concat(hint) : ""));
+        this(message.concat(hint != null && !StringsKt.isBlank(hint) ? "\n".concat(hint) : ""));
     }
 
     public JsonSpecialValueException(final String message) {

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of 21 jobs chosen by kind. The type target must have depends on kind, and create casts
@@ -416,7 +417,7 @@ public final class MediaLibraryCoroutine extends SuspendTask implements TwoArgFu
                ResultChecks.throwOnFailure(result);
                InputController controller = (InputController) target;
                // Fills in the first default value only when the current text is blank.
-               if (StringChecks.isBlank(controller.currentState().text.toString())) {
+               if (StringsKt.isBlank(controller.currentState().text.toString())) {
                   InputDefaults.setText(controller, (String) CollectionOps.first(DefaultValues.list));
                }
                return Unit.INSTANCE;

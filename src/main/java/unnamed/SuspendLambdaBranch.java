@@ -33,6 +33,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many suspend lambdas. caseIndex selects the body. captured holds the value
@@ -330,7 +331,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                                 // Entries resolved on an earlier run are skipped. The icon ends up
                                 // as a drawable id, a path String or a File, depending on the
                                 // branch.
-                                if (Equality.areEqual(fileEntry.icon.getValue(), new Integer(R.drawable.outline_file_24))) {
+                                if (Intrinsics.areEqual(fileEntry.icon.getValue(), new Integer(R.drawable.outline_file_24))) {
                                     File file = fileEntry.file;
                                     Object icon;
                                     // Directories get the folder drawable and no further checks.
@@ -733,7 +734,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                                         next1 = listCursor2.next();
                                         // A match is by exact file name within the last folder
                                         // level only. Unmatched entries are added to missing.
-                                        if (Equality.areEqual(((FileEntry) next1).file.getName(), uploadEntry.name)) {
+                                        if (Intrinsics.areEqual(((FileEntry) next1).file.getName(), uploadEntry.name)) {
                                             break;
                                         }
                                     }
@@ -922,7 +923,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                                 break;
                             }
                             next3 = it4.next();
-                            if (Equality.areEqual(((ArtistItem) next3).name, trackItem.key)) {
+                            if (Intrinsics.areEqual(((ArtistItem) next3).name, trackItem.key)) {
                                 break;
                             }
                         }
