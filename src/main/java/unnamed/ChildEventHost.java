@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ChildEventHost extends NodeBase implements EventReceivingNode {
-    public UnaryFunction delegate;
+    public Function1 delegate;
 
     @Override
     public final void onEvent(NodeEvent event) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every argument of one BasicTextInput.render call so it can be run again as a composable
@@ -8,7 +9,7 @@ import kotlin.Unit;
  */
 public final class ComposeBlock implements Lambda2 {
     public final String tag;
-    public final ActionHandler primaryState;
+    public final Function1 primaryState;
     public final UiModifier modifier;
     public final boolean enabled;
     public final boolean visible;
@@ -19,12 +20,12 @@ public final class ComposeBlock implements Lambda2 {
     public final int widthPx;
     public final int heightPx;
     public final PaddingSpec contentPadding;
-    public final ActionHandler secondaryState;
+    public final Function1 secondaryState;
     public final InteractionHandle interactionSource;
     public final LayoutOptions layoutOptions;
     public final DecorationLambda eventHandler;
 
-    public ComposeBlock(String tag, ActionHandler primaryState, UiModifier modifier, boolean enabled, boolean visible, FieldColors colors, FieldTypography typography, FieldShapes shapes, boolean selected, int widthPx, int heightPx, PaddingSpec contentPadding, ActionHandler secondaryState, InteractionHandle interactionSource, LayoutOptions layoutOptions, DecorationLambda eventHandler, int unused) {
+    public ComposeBlock(String tag, Function1 primaryState, UiModifier modifier, boolean enabled, boolean visible, FieldColors colors, FieldTypography typography, FieldShapes shapes, boolean selected, int widthPx, int heightPx, PaddingSpec contentPadding, Function1 secondaryState, InteractionHandle interactionSource, LayoutOptions layoutOptions, DecorationLambda eventHandler, int unused) {
         this.tag = tag;
         this.primaryState = primaryState;
         this.modifier = modifier;

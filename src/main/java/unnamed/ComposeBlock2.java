@@ -5,6 +5,8 @@ import android.content.Context;
 import android.view.Window;
 import android.view.WindowManager;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Four unrelated bodies share this class. kind selects which one invoke runs, and the six Object
  * fields mean something different for each kind. The casts in invoke must match the constructor
@@ -23,7 +25,7 @@ public final class ComposeBlock2 implements TwoArgCallback {
      * Kind 0: content is stored in first, the three slots in third to fifth, action in second and
      * state in sixth.
      */
-    public ComposeBlock2(final TwoArgCallback content, final ContentLambda firstSlot, final ContentLambda secondSlot, final ContentLambda thirdSlot, final ActionRunnable action, final StateHolder state, final int flags) {
+    public ComposeBlock2(final TwoArgCallback content, final ContentLambda firstSlot, final ContentLambda secondSlot, final ContentLambda thirdSlot, final Function0 action, final StateHolder state, final int flags) {
         this.kind = 0;
         this.first = content;
         this.third = firstSlot;
@@ -63,7 +65,7 @@ public final class ComposeBlock2 implements TwoArgCallback {
     /**
      * Kind 1: the fields follow the argument order, from first to sixth.
      */
-    public ComposeBlock2(final Context context, final ActionRunnable onIncrease, final ActionRunnable onDecrease, final BrightnessSource brightness, final MutableBool firstFlag, final MutableBool secondFlag) {
+    public ComposeBlock2(final Context context, final Function0 onIncrease, final Function0 onDecrease, final BrightnessSource brightness, final MutableBool firstFlag, final MutableBool secondFlag) {
         this.kind = 1;
         this.first = context;
         this.second = onIncrease;
@@ -83,7 +85,7 @@ public final class ComposeBlock2 implements TwoArgCallback {
                 final ContentLambda firstSlot = (ContentLambda) this.third;
                 final ContentLambda secondSlot = (ContentLambda) this.fourth;
                 final ContentLambda thirdSlot = (ContentLambda) this.fifth;
-                final ActionRunnable action = (ActionRunnable) this.second;
+                final Function0 action = (Function0) this.second;
                 final StateHolder state = (StateHolder) this.sixth;
                 final UiComposer composer = (UiComposer) first;
                 SlotLayouts.render(content, firstSlot, secondSlot, thirdSlot, action, state, composer, ChangedFlags.update(3505));
@@ -91,8 +93,8 @@ public final class ComposeBlock2 implements TwoArgCallback {
             }
             case 1: {
                 final Context context = (Context) this.first;
-                final ActionRunnable onIncrease = (ActionRunnable) this.second;
-                final ActionRunnable onDecrease = (ActionRunnable) this.third;
+                final Function0 onIncrease = (Function0) this.second;
+                final Function0 onDecrease = (Function0) this.third;
                 final BrightnessSource brightness = (BrightnessSource) this.fourth;
                 final MutableBool firstFlag = (MutableBool) this.fifth;
                 final MutableBool secondFlag = (MutableBool) this.sixth;
@@ -117,9 +119,9 @@ public final class ComposeBlock2 implements TwoArgCallback {
                         window.setAttributes(attributes);
                     }
                 } else if (delta > 0) {
-                    onIncrease.run();
+                    onIncrease.invoke();
                 } else if (delta < 0) {
-                    onDecrease.run();
+                    onDecrease.invoke();
                 }
                 // Every mode reaches this point, so both flags are false after any call.
                 final Boolean off = Boolean.FALSE;
@@ -157,7 +159,7 @@ public final class ComposeBlock2 implements TwoArgCallback {
                         selectCached = new ActionBlock3(source, controller, otherFlag, 22);
                         composer.updateRememberedValue(selectCached);
                     }
-                    final ActionRunnable selectAction = (ActionRunnable) selectCached;
+                    final Function0 selectAction = (Function0) selectCached;
                     Object toggleCached = composer.rememberedValue();
                     // This is created once, since it depends only on expanded, which is not
                     // checked for change.
@@ -165,14 +167,14 @@ public final class ComposeBlock2 implements TwoArgCallback {
                         toggleCached = new StateBlock(expanded, 25);
                         composer.updateRememberedValue(toggleCached);
                     }
-                    final ActionRunnable toggleAction = (ActionRunnable) toggleCached;
+                    final Function0 toggleAction = (Function0) toggleCached;
                     final boolean sourceChanged = composer.changedInstance(source);
                     Object sourceCached = composer.rememberedValue();
                     if (sourceChanged || sourceCached == empty) {
                         sourceCached = new SourceBlock(source, 1);
                         composer.updateRememberedValue(sourceCached);
                     }
-                    ItemScreens.itemHeader(value, title, expandedValue, lambdaHolder, selectAction, toggleAction, (ActionRunnable) sourceCached,
+                    ItemScreens.itemHeader(value, title, expandedValue, lambdaHolder, selectAction, toggleAction, (Function0) sourceCached,
                             ComposableLambdas.remember(-432567631, new ContentBlock(17, source, itemState), composer), composer, ItemState.STABILITY | 0xc30000);
                 } else {
                     composer.skipToGroupEnd();

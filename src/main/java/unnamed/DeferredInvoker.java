@@ -1,29 +1,31 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Calls target with argument.block. Every caseIndex takes the same path, and run always returns
+ * Calls target with argument.block. Every caseIndex takes the same path, and invoke always returns
  * Unit, discarding target's result.
  */
-public final class DeferredInvoker implements ActionRunnable {
+public final class DeferredInvoker implements Function0 {
     public final int caseIndex;
-    public final ActionHandler target;
+    public final Function1 target;
     public final ArgPayload argument;
 
-    public DeferredInvoker(ActionHandler function1, ArgPayload arg, int selector) {
+    public DeferredInvoker(Function1 function1, ArgPayload arg, int selector) {
         this.caseIndex = selector;
         this.target = function1;
         this.argument = arg;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         // A null argument throws NullPointerException when block is read.
         ArgPayload arg = this.argument;
-        ActionHandler fn = this.target;
+        Function1 fn = this.target;
         switch (i) {
             case 0:
                 fn.invoke(arg.block);

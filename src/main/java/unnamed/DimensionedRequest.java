@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every getter returns the same field whatever kind is, and placeChildren does nothing for any
  * kind. kind only tells instances apart.
  */
 public final class DimensionedRequest implements SizedResult {
     public final int kind;
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public final Map callbackMap;
     public final int height;
     public final int width;
@@ -17,7 +19,7 @@ public final class DimensionedRequest implements SizedResult {
      * The constructor takes width before height, while the fields are declared height first; keep
      * the order at call sites.
      */
-    public DimensionedRequest(int width, int height, Map callbackMap, UnaryFunction callback, int kind) {
+    public DimensionedRequest(int width, int height, Map callbackMap, Function1 callback, int kind) {
         this.kind = kind;
         this.width = width;
         this.height = height;
@@ -66,7 +68,7 @@ public final class DimensionedRequest implements SizedResult {
     }
 
     @Override
-    public final UnaryFunction getCallback() {
+    public final Function1 getCallback() {
         switch (this.kind) {
             case 0:
                 return this.callback;

@@ -8,8 +8,10 @@ import android.graphics.BitmapRegionDecoder;
 import java.io.InputStream;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DispatchLambda2 extends ArityFunction implements ActionHandler {
+public final class DispatchLambda2 extends Lambda implements Function1 {
     public final int $kind;
     public final Object captured;
 
@@ -33,7 +35,7 @@ public final class DispatchLambda2 extends ArityFunction implements ActionHandle
         this.captured = callback;
     }
 
-    @Override // unnamed.ActionHandler
+    @Override
     public final Object invoke(Object obj) {
         // Catches everything and rethrows it unchecked, so checked exceptions such as the
         // IOException from stream handling in kind 7 pass out of invoke without being declared.

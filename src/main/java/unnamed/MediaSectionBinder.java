@@ -8,13 +8,14 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows the entries of the last loaded page, grouped by media type and always emitted in the order
  * folders, videos, audio, photos. Mode 0 fills a list with section separators; any other mode
  * fills a grid without them.
  */
-public final class MediaSectionBinder implements UnaryFunction {
+public final class MediaSectionBinder implements Function1 {
     public final int mode;
     public final MediaBrowserModel model;
     public final Context context;

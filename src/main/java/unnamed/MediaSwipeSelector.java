@@ -5,6 +5,8 @@ import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A click node that also runs swipeCallback after a press. It tracks a touch pointer (primary*)
  * and an indirect pointer (secondary*) independently. Each has its own timeout job, pending job,
@@ -21,7 +23,7 @@ public final class MediaSwipeSelector extends ClickableNodeBase {
     public boolean secondarySkipPending;
     public boolean primaryDone;
     public boolean secondaryDone;
-    public ActionRunnable swipeCallback;
+    public Function0 swipeCallback;
     public boolean enabled;
     public LaunchedJob primaryJob;
     public LaunchedJob primaryPendingJob;
@@ -30,7 +32,7 @@ public final class MediaSwipeSelector extends ClickableNodeBase {
     public final LongKeyMap activeTouches;
     public final LongKeyMap keyHandlers;
 
-    public MediaSwipeSelector(ActionRunnable onClick, ActionRunnable swipeCallback) {
+    public MediaSwipeSelector(Function0 onClick, Function0 swipeCallback) {
         super(null, null, true, true, null, null, onClick);
         this.swipeCallback = swipeCallback;
         this.enabled = true;
@@ -57,9 +59,9 @@ public final class MediaSwipeSelector extends ClickableNodeBase {
                         primaryJob.cancel(null);
                     }
                     this.primaryJob = null;
-                    ActionRunnable swipeCallback = this.swipeCallback;
+                    Function0 swipeCallback = this.swipeCallback;
                     if (swipeCallback != null) {
-                        swipeCallback.run();
+                        swipeCallback.invoke();
                     }
                     // Haptic feedback is tied to enabled, which the constructor sets to true.
                     if (this.enabled) {
@@ -227,7 +229,7 @@ public final class MediaSwipeSelector extends ClickableNodeBase {
             activeTouches.remove(key);
         }
         if (longPressHandled == 0) {
-            this.onClick.run();
+            this.onClick.invoke();
         }
     }
 
@@ -313,7 +315,7 @@ public final class MediaSwipeSelector extends ClickableNodeBase {
             releasePress(change.position, false);
             this.primaryStartTime = startTime;
             if (!this.primaryDone && !this.primaryCommitted) {
-                this.onClick.run();
+                this.onClick.invoke();
             }
         }
         this.primaryItem = null;
@@ -335,7 +337,7 @@ public final class MediaSwipeSelector extends ClickableNodeBase {
             releasePress(change.position, true);
             this.secondaryStartTime = startTime;
             if (!this.secondaryDone && !this.secondaryCommitted) {
-                this.onClick.run();
+                this.onClick.invoke();
             }
         }
         this.secondaryItem = null;

@@ -17,11 +17,13 @@ import org.jellyfin.sdk.model.api.QueryFilters;
 import org.jellyfin.sdk.model.api.QueryFiltersLegacy;
 import org.jellyfin.sdk.model.api.request.PostCapabilitiesRequest;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Maps a fixed index to a model factory call. Indices are positional, so reordering the cases
  * changes what every caller receives.
  */
-public final class ModelFactory implements ActionRunnable {
+public final class ModelFactory implements Function0 {
     public final int index;
 
     public ModelFactory(int i) {
@@ -29,7 +31,7 @@ public final class ModelFactory implements ActionRunnable {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return PluginInfo.b();

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class ModifierNodeElement extends ModifierNodeBase {
-    public final ActionHandler source;
+import kotlin.jvm.functions.Function1;
 
-    public ModifierNodeElement(ActionHandler source) {
+final class ModifierNodeElement extends ModifierNodeBase {
+    public final Function1 source;
+
+    public ModifierNodeElement(Function1 source) {
         this.source = source;
     }
 
@@ -31,7 +33,7 @@ final class ModifierNodeElement extends ModifierNodeBase {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ModifierNodeElement)) return false;
-        ActionHandler otherSource = ((ModifierNodeElement) other).source;
+        Function1 otherSource = ((ModifierNodeElement) other).source;
         return this.source == otherSource;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ModifierNodeImpl implements ModifierNode {
-    public ActionHandler handler;
+    public Function1 handler;
 }

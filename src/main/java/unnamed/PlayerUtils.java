@@ -58,6 +58,7 @@ import java.util.TreeSet;
 import java.util.function.Consumer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PlayerUtils {
     /**
@@ -391,7 +392,7 @@ public abstract class PlayerUtils {
             restartScope.block = new CompactRestartBlock(modifier, changed, 23);
     }
 
-    public static final void TitledMessageContent(String s, ActionRunnable onDismissRequest, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void TitledMessageContent(String s, Function0 onDismissRequest, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-1163357123);
         // Each tracked argument takes three bits above bit 0. "? 4 : 2" marks slot 0 as different
         // or same, and 32/16 and 256/128 do the same for slots 1 and 2. With all three unchanged,
@@ -454,7 +455,7 @@ public abstract class PlayerUtils {
         }
     }
 
-    public static final void FileEditorContent(File file, ActionRunnable onDismissRequest, ActionRunnable
+    public static final void FileEditorContent(File file, Function0 onDismissRequest, Function0
             onEditComplete, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(1919377559);
         int dirty = changed | (composer.changedInstance(file) ? 4 : 2) | (composer.changedInstance(onDismissRequest) ? 32 : 16)
@@ -496,7 +497,7 @@ public abstract class PlayerUtils {
                 clickHolder = new DismissAction(onDismissRequest, visible, 7);
                 composer.updateRememberedValue(clickHolder);
             }
-            Cards.clickableCard((ActionRunnable) clickHolder, modifier, false, null, null, null, null, RouteContent.composableLambda(-1589525236, new IndexedContent(18, file, scale), composer), composer, dirty >> 6 & 0x70 | 0x6000000, 252);
+            Cards.clickableCard((Function0) clickHolder, modifier, false, null, null, null, null, RouteContent.composableLambda(-1589525236, new IndexedContent(18, file, scale), composer), composer, dirty >> 6 & 0x70 | 0x6000000, 252);
         } else {
             composer.skipToGroupEnd();
         }
@@ -506,7 +507,7 @@ public abstract class PlayerUtils {
             restartScope.block = new ContentLambda2(file, onDismissRequest, onEditComplete, modifier, changed, 17);
     }
 
-    public static final void FileToggleContent(File file, boolean shown, ActionRunnable onDismissRequest, ActionRunnable onToggleComplete, UiComposer composer, int changed) {
+    public static final void FileToggleContent(File file, boolean shown, Function0 onDismissRequest, Function0 onToggleComplete, UiComposer composer, int changed) {
         composer.startRestartGroup(-322543406);
         int dirty = changed | (composer.changedInstance(file) ? 4 : 2) | (composer.changedBoolean(shown) ? 32 : 16)
                 | (composer.changedInstance(onDismissRequest) ? 256 : 128) | (composer.changedInstance(onToggleComplete) ? 2048 : 1024);
@@ -532,7 +533,7 @@ public abstract class PlayerUtils {
                     composer.updateRememberedValue(backHolder);
                 }
 
-                ComposeExtras.backHandler(false, (ActionRunnable) backHolder, composer, 0, 1);
+                ComposeExtras.backHandler(false, (Function0) backHolder, composer, 0, 1);
                 long containerColor = ((ColorPalette) composer.consume(ColorLocals.LOCAL)).containerColor;
                 UiBuilders.scaffold(null, RouteContent.composableLambda(1162234579, new FileDialogContent(onToggleComplete, visible, 0), composer), null, null,
                         RouteContent.composableLambda(-1795893328, new FileDialogContent(onDismissRequest, visible, 1), composer), 0, containerColor, 0L, null,
@@ -580,7 +581,7 @@ public abstract class PlayerUtils {
             restartScope.block = new ContentRestartBlock(changed, 23, s, s1, usedModifier);
     }
 
-    public static final void ProgressContent(SheetStateHolder progress, ActionRunnable onDismissRequest, ActionRunnable onStopRequest, UiComposer composer, int changed) {
+    public static final void ProgressContent(SheetStateHolder progress, Function0 onDismissRequest, Function0 onStopRequest, UiComposer composer, int changed) {
         composer.startRestartGroup(-449326963);
         int dirty = changed | (composer.changed(progress) ? 4 : 2) | (composer.changedInstance(onDismissRequest) ? 32 : 16)
                 | (composer.changedInstance(onStopRequest) ? 256 : 128);
@@ -608,7 +609,7 @@ public abstract class PlayerUtils {
         }
     }
 
-    public static final void PlayerControlsContent(CoroutineScopeHandle scope, PlayerControlState controlState, PlayerActionSet actions, float speedFactor, String title, UiModifier modifier, ActionRunnable onReset, UiComposer composer, int changed) {
+    public static final void PlayerControlsContent(CoroutineScopeHandle scope, PlayerControlState controlState, PlayerActionSet actions, float speedFactor, String title, UiModifier modifier, Function0 onReset, UiComposer composer, int changed) {
         composer.startRestartGroup(-2082815871);
         // 0x30000 puts 0b11 into slot 5, the modifier, so it never forces a re-run. Seven slots
         // give the mask 0x92493 and the "all same" value 599186 (0x92492).
@@ -674,7 +675,7 @@ public abstract class PlayerUtils {
                 resetAction = new WrappedAction(13, onReset);
                 composer.updateRememberedValue(resetAction);
             }
-            SharedHelpers.iconButton((ActionRunnable) resetAction, null, resetEnabled, null, null, ComposeExtras.resetButtonContent, composer, 1572864, 58);
+            SharedHelpers.iconButton((Function0) resetAction, null, resetEnabled, null, null, ComposeExtras.resetButtonContent, composer, 1572864, 58);
             // Closes the title row. The scroll row opened below is still a child of the outer
             // column.
             composer.end(true);
@@ -749,7 +750,7 @@ public abstract class PlayerUtils {
         }
     }
 
-    public static final void PictureInPictureContent(boolean flag, ActionRunnable onDismissRequest, ActionRunnable onStopRequest, ActionConsumer onBackgroundImageLoaded, LitPlayerViewModel pipState, UiComposer composer, int n) {
+    public static final void PictureInPictureContent(boolean flag, Function0 onDismissRequest, Function0 onStopRequest, ActionConsumer onBackgroundImageLoaded, LitPlayerViewModel pipState, UiComposer composer, int n) {
         composer.startRestartGroup(-1304813227);
         // 0x2000 marks slot 4, pipState, as "same" before defaults are resolved.
         int dirty = n | (composer.changedBoolean(flag) ? 4 : 2) | (composer.changedInstance(onDismissRequest) ? 32 : 16)
@@ -896,7 +897,7 @@ public abstract class PlayerUtils {
         }
     }
 
-    public static final void SeekBarContent(CoroutineScopeHandle modifier, boolean flag, ActionConsumer onUserSeek, PlayerSettings seekState, ActionRunnable onUserInteraction, UiComposer composer, int n) {
+    public static final void SeekBarContent(CoroutineScopeHandle modifier, boolean flag, ActionConsumer onUserSeek, PlayerSettings seekState, Function0 onUserInteraction, UiComposer composer, int n) {
         composer.startRestartGroup(1304398514);
         int dirty = n | (composer.changedInstance(modifier) ? 4 : 2) | (composer.changedBoolean(flag) ? 32 : 16)
                 | (composer.changedInstance(onUserSeek) ? 256 : 128) | (composer.changedInstance(seekState) ? 2048 : 1024);
@@ -927,7 +928,7 @@ public abstract class PlayerUtils {
                 composer.updateRememberedValue(dismissHolder);
             }
 
-            Dialogs.alertDialog((ActionRunnable) dismissHolder, RouteContent.composableLambda(-1979741958, new SeekDialogContent(modifier, onUserInteraction, rewindText, forwardText, seekState), composer), null,
+            Dialogs.alertDialog((Function0) dismissHolder, RouteContent.composableLambda(-1979741958, new SeekDialogContent(modifier, onUserInteraction, rewindText, forwardText, seekState), composer), null,
                     RouteContent.composableLambda(-380592900, new ConfirmContent(onUserInteraction, 11, (byte) 0), composer), RouteContent.composableLambda(1218556158, new SeekConfirmContent(onUserSeek, flag), composer),
                     RouteContent.composableLambda(2018130687, new SeekFieldsContent(16, rewindText, forwardText), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592);
         } else {
@@ -940,7 +941,7 @@ public abstract class PlayerUtils {
         }
     }
 
-    public static final void SiloPictureInPictureContent(boolean flag, ColorPalette colors, ActionRunnable onDismissRequest, ActionRunnable
+    public static final void SiloPictureInPictureContent(boolean flag, ColorPalette colors, Function0 onDismissRequest, Function0
             onStopRequest, ActionConsumer onBackgroundImageLoaded, ActionConsumer onPausePlayVideo, SiloPlayerViewModel pipState, UiComposer composer, int n) {
         composer.startRestartGroup(354450610);
         // 0x80000 marks slot 6, pipState, as "same". Seven slots give the mask 0x92493.

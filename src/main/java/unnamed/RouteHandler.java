@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler class whose behavior depends on index. Values 0 to 8 navigate using the argument;
  * any other value registers all destinations on a NavGraphBuilder.
  */
-public final class RouteHandler implements ActionHandler {
+public final class RouteHandler implements Function1 {
     public final int index;
     public final NavigationController navigator;
 

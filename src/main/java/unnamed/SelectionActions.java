@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several browser actions, chosen by an index fixed at construction.
  */
-public final class SelectionActions implements ActionRunnable {
+public final class SelectionActions implements Function0 {
     public final int index;
     public final BrowserViewModel viewModel;
 
@@ -15,7 +16,7 @@ public final class SelectionActions implements ActionRunnable {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int index = this.index;
         Integer count = null;
         Unit unit = Unit.INSTANCE;

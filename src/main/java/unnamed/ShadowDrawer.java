@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 registers drawing on a cache scope. Any other kind draws the shadow ring itself.
  */
-public final class ShadowDrawer implements ActionHandler {
+public final class ShadowDrawer implements Function1 {
     public final int kind;
     public final float offsetX;
     public final float offsetY;
@@ -21,7 +22,7 @@ public final class ShadowDrawer implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 CacheScope cacheScope = (CacheScope) obj;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The size a layout measured, and the step that places its children.
  */
@@ -12,7 +14,7 @@ public interface SizedResult {
 
     Map getCallbackMap();
 
-    UnaryFunction getCallback();
+    Function1 getCallback();
 
     void placeChildren();
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StateAssigner implements ActionRunnable {
+public final class StateAssigner implements Function0 {
     public final int index;
     public final StyleHolder target;
     public final StyleValue newPrimary;
@@ -22,7 +23,7 @@ public final class StateAssigner implements ActionRunnable {
      * nothing observable here.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 this.target.primary = this.newPrimary;

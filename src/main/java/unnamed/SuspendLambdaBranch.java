@@ -33,6 +33,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -68,7 +69,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
     /**
      * This constructor always builds case 5.
      */
-    public SuspendLambdaBranch(Continuation continuation, ActionHandler captured) {
+    public SuspendLambdaBranch(Continuation continuation, Function1 captured) {
         super(2, continuation);
         this.caseIndex = 5;
         this.captured = captured;
@@ -145,7 +146,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                 yield branch;
             }
             case 5 -> {
-                SuspendLambdaBranch branch = new SuspendLambdaBranch(continuation, (ActionHandler) captured);
+                SuspendLambdaBranch branch = new SuspendLambdaBranch(continuation, (Function1) captured);
                 branch.subject = obj;
                 yield branch;
             }
@@ -193,7 +194,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
             }
             case 20 -> new SuspendLambdaBranch((SelectionViewModel) subject, (ListStateSource) captured, continuation, 20);
             case 21 -> new SuspendLambdaBranch((Session) subject, (RequestWrapper) captured, continuation, 21);
-            case 22 -> new SuspendLambdaBranch((ActionHandler) subject, (Throwable) captured, continuation, 22);
+            case 22 -> new SuspendLambdaBranch((Function1) subject, (Throwable) captured, continuation, 22);
             case 23 -> new SuspendLambdaBranch((SheetState) subject, (DismissListener) captured, continuation, 23);
             case 24 -> new SuspendLambdaBranch((SettingsStore) subject, (Preference) captured, continuation, 24);
             case 25 -> {
@@ -294,7 +295,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     // getClass serves as a null check on the source. The source must be a
                     // DefaultStreamSource. The handler's result is returned as this lambda's
                     // result.
-                    return ((ActionHandler) captured).handle(((DefaultStreamSource) streamSource).toMediaItem());
+                    return ((Function1) captured).invoke(((DefaultStreamSource) streamSource).toMediaItem());
                 case 6:
                     ResultUtils.throwOnFailure(obj);
                     OrderedItem orderedItem = (OrderedItem) subject;
@@ -943,14 +944,14 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     return lookup != null ? new CertificateResult(lookup) : emptyResult;
                 case 22:
                     ResultUtils.throwOnFailure(obj);
-                    ActionHandler actionHandler = (ActionHandler) subject;
+                    Function1 actionHandler = (Function1) subject;
                     Throwable th3 = (Throwable) captured;
                     if (actionHandler == null) {
                         // Without a handler the error is shown as a long toast. A null message
                         // appears as "Exception:null".
                         PlayerUtils.showLongToast("Exception:" + th3.getMessage());
                     } else {
-                        actionHandler.handle(th3);
+                        actionHandler.invoke(th3);
                     }
                     return Unit.INSTANCE;
                 case 23:

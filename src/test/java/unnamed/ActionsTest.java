@@ -18,7 +18,7 @@ public class ActionsTest {
         StyleValue primary = new StyleValue();
         StyleValue secondary = new StyleValue();
         StyleValue tertiary = new StyleValue();
-        assertSame(Unit.INSTANCE, new StateAssigner(holder, primary, secondary, tertiary, 1).run());
+        assertSame(Unit.INSTANCE, new StateAssigner(holder, primary, secondary, tertiary, 1).invoke());
         assertSame(primary, holder.primary);
         assertSame(secondary, holder.secondary);
         assertSame(tertiary, holder.tertiary);
@@ -28,7 +28,7 @@ public class ActionsTest {
     public void deferredInvokerPassesBlock() {
         List<Object> calls = new ArrayList<>();
         Object block = new Object();
-        Object result = new DeferredInvoker(arg -> calls.add(arg), new ArgPayload(block), 2).run();
+        Object result = new DeferredInvoker(arg -> calls.add(arg), new ArgPayload(block), 2).invoke();
         assertEquals(List.of(block), calls);
         assertSame(Unit.INSTANCE, result);
     }

@@ -8,13 +8,15 @@ import static org.junit.Assert.assertThrows;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import org.junit.Test;
 
 public class ModifierNodesTest {
     @Test
     public void elementCreatesAndUpdatesNode() {
-        ActionHandler first = arg -> arg;
-        ActionHandler second = arg -> arg;
+        Function1 first = arg -> arg;
+        Function1 second = arg -> arg;
         ModifierNodeImpl node = (ModifierNodeImpl) new ModifierNodeElement(first).create();
         assertSame(first, node.handler);
         new ModifierNodeElement(second).update(node);

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ActionHandler {
-    Object invoke(Object arg);
-}
