@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlinx.serialization.json.internal.JsonException;
 
-public final class JsonSpecialValueException extends JsonBaseException {
+public final class JsonSpecialValueException extends JsonException {
     public final String reason;
 
     public JsonSpecialValueException(final String message, final String hint) {

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Describes the type that a serializer handles.
- */
-public interface TypeDescriptor {
-}

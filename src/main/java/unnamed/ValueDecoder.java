@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface ValueDecoder {
-    boolean decodeBoolean();
-
-    String decodeString();
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface ValueEncoder {
-    void encodeBoolean(boolean value);
-
-    void encodeString(String value);
-}
