@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.crypto.tink.prf.PrfParameters;
+
 import java.security.InvalidAlgorithmParameterException;
 import java.util.Objects;
 
-public final class AesCmacPrfParameters extends PrfParameterSet {
+public final class AesCmacPrfParameters extends PrfParameters {
     public final int keySize;
 
     public AesCmacPrfParameters(int keySize) {

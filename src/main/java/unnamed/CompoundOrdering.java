@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Ordering;
+
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -8,11 +10,10 @@ import java.util.Comparator;
  * Orders by a fixed comparator list tried in turn. Equality and hash depend on that list and its
  * order.
  */
-public final class CompoundOrdering extends OrderingBase implements Serializable {
+public final class CompoundOrdering extends Ordering implements Serializable {
    public final Comparator[] comparators;
 
-   public CompoundOrdering(ElementComparator primary, ElementComparator secondary) {
-      super(0);
+   public CompoundOrdering(Comparator primary, Comparator secondary) {
       // primary is always tried before secondary, so swapping the arguments changes the ordering.
       this.comparators = new Comparator[]{primary, secondary};
    }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.security.InvalidAlgorithmParameterException;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -40,8 +41,8 @@ public class ValueTypesTest {
 
     @Test
     public void compoundOrderingTriesComparatorsInTurn() {
-        ElementComparator byLength = (a, b) -> Integer.compare(a.toString().length(), b.toString().length());
-        ElementComparator byText = (a, b) -> a.toString().compareTo(b.toString());
+        Comparator<Object> byLength = (a, b) -> Integer.compare(a.toString().length(), b.toString().length());
+        Comparator<Object> byText = (a, b) -> a.toString().compareTo(b.toString());
         CompoundOrdering ordering = new CompoundOrdering(byLength, byText);
 
         assertTrue(ordering.compare("zz", "aaa") < 0);
