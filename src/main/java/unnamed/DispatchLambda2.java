@@ -148,18 +148,18 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
                     layerScope3.setScaleX(Float.intBitsToFloat((int) (transform.scale >> 32)));
                     layerScope3.setScaleY(Float.intBitsToFloat((int) (transform.scale & 4294967295L)));
                     layerScope3.setRotationX(0.0f);
-                    long j2 = transform.translation;
-                    layerScope3.setTranslationX(Float.intBitsToFloat((int) (j2 >> 32)));
-                    layerScope3.setTranslationY(Float.intBitsToFloat((int) (j2 & 4294967295L)));
+                    long translation = transform.translation;
+                    layerScope3.setTranslationX(Float.intBitsToFloat((int) (translation >> 32)));
+                    layerScope3.setTranslationY(Float.intBitsToFloat((int) (translation & 4294967295L)));
                     int defaultOrigin = TransformOrigins.DEFAULT;
                     layerScope3.setTransformOrigin(FloatPacking.pack(0.0f, 0.0f));
                     return unit;
                 default:
-                    long j3 = ((PackedPosition) obj).packedValue;
+                    long position = ((PackedPosition) obj).packedValue;
                     GestureNode node = (GestureNode) target;
                     // Launches only while the state has a target.
                     if (node.state.getTarget() != null) {
-                        RouteContent.launch(node.getCoroutineScope(), null, null, new SuspendBlock(node, j3, null, 6), 3);
+                        RouteContent.launch(node.getCoroutineScope(), null, null, new SuspendBlock(node, position, null, 6), 3);
                     }
                     return unit;
             }

@@ -19,16 +19,16 @@ public final class RouteHandler implements Function1 {
     }
 
     /**
-     * arth must have the type its index expects, otherwise the cast throws ClassCastException.
+     * arg must have the type its index expects, otherwise the cast throws ClassCastException.
      */
     @Override
-    public final Object invoke(Object arth) {
+    public final Object invoke(Object arg) {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
         NavigationController navigator = this.navigator;
         switch (index) {
             case 0:
-                FolderLocation folderLocation = (FolderLocation) arth;
+                FolderLocation folderLocation = (FolderLocation) arg;
                 // getClass() acts as a null check: a null argument throws NullPointerException
                 // before any navigation.
                 folderLocation.getClass();
@@ -37,24 +37,24 @@ public final class RouteHandler implements Function1 {
                 NavigationController.navigate(navigator, "folder/" + folderLocation.name + "?path=" + folderLocation.file.getPath());
                 return unit;
             case 1:
-                String bucket = (String) arth;
+                String bucket = (String) arg;
                 bucket.getClass();
                 NavigationController.navigate(navigator, "video_bucket/" + bucket);
                 return unit;
             case 2:
-                StorageRef storageRef = (StorageRef) arth;
+                StorageRef storageRef = (StorageRef) arg;
                 storageRef.getClass();
                 // path and device_id are sent empty, so id 7 gives "remote/7?path=&device_id=".
                 NavigationController.navigate(navigator, "remote/" + storageRef.id + "?path=&device_id=");
                 return unit;
             case 3:
-                StorageRef storageRef2 = (StorageRef) arth;
+                StorageRef storageRef2 = (StorageRef) arg;
                 storageRef2.getClass();
                 // type is always WebDav here, so id 7 gives "storage/7?type=WebDav".
                 NavigationController.navigate(navigator, "storage/" + storageRef2.id + "?type=WebDav");
                 return unit;
             case 4:
-                RemoteDeviceInfo remoteDeviceInfo = (RemoteDeviceInfo) arth;
+                RemoteDeviceInfo remoteDeviceInfo = (RemoteDeviceInfo) arg;
                 remoteDeviceInfo.getClass();
                 // id is fixed at 0 and the device is chosen by device_id, so deviceId "abc" gives
                 // "remote/0?path=&device_id=abc".
@@ -62,29 +62,29 @@ public final class RouteHandler implements Function1 {
                 return unit;
             // Cases 5 to 8 build the same routes as cases 1 to 4.
             case 5:
-                String bucket2 = (String) arth;
+                String bucket2 = (String) arg;
                 bucket2.getClass();
                 NavigationController.navigate(navigator, "video_bucket/" + bucket2);
                 return unit;
             case 6:
-                StorageRef storageRef3 = (StorageRef) arth;
+                StorageRef storageRef3 = (StorageRef) arg;
                 storageRef3.getClass();
                 NavigationController.navigate(navigator, "remote/" + storageRef3.id + "?path=&device_id=");
                 return unit;
             case 7:
-                StorageRef storageRef4 = (StorageRef) arth;
+                StorageRef storageRef4 = (StorageRef) arg;
                 storageRef4.getClass();
                 NavigationController.navigate(navigator, "storage/" + storageRef4.id + "?type=WebDav");
                 return unit;
             case 8:
-                RemoteDeviceInfo remoteDeviceInfo2 = (RemoteDeviceInfo) arth;
+                RemoteDeviceInfo remoteDeviceInfo2 = (RemoteDeviceInfo) arg;
                 remoteDeviceInfo2.getClass();
                 NavigationController.navigate(navigator, "remote/0?path=&device_id=" + remoteDeviceInfo2.deviceId);
                 return unit;
             // Registers every destination. The video_bucket, storage and remote strings built
             // above must keep the shape of the patterns registered here.
             default:
-                NavGraphBuilder navGraphBuilder = (NavGraphBuilder) arth;
+                NavGraphBuilder navGraphBuilder = (NavGraphBuilder) arg;
                 navGraphBuilder.getClass();
                 // Destinations without an argument list pass 254; those with one pass 252.
                 NavigationExtensions.addDestination(navGraphBuilder, "test", null, RouteContent.TEST, 254);

@@ -10,10 +10,10 @@ public final class SignaturesFetcher extends SignatureSource {
     @Override
     public final Signature[] getSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
         // Throws NameNotFoundException when no package with that name is installed.
-        return packageManager.getPackageInfo(packageName, 64).signatures;
+        return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
     }
 
-    public SignaturesFetcher(int i) {
-        super(i);
+    public SignaturesFetcher(int kind) {
+        super(kind);
     }
 }

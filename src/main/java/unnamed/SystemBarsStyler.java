@@ -12,23 +12,23 @@ public class SystemBarsStyler {
     }
 
     /**
-     * z selects the dark status bar colour with light icons, and z2 does the same for the
-     * navigation bar. All four arguments must be non-null.
+     * darkStatusBar selects the dark status bar colour with light icons, and darkNavigationBar
+     * does the same for the navigation bar. All four arguments must be non-null.
      */
-    public void applySystemBarStyle(BarColors statusColors, BarColors navigationColors, Window window, View view, boolean z, boolean z2) {
+    public void applySystemBarStyle(BarColors statusColors, BarColors navigationColors, Window window, View view, boolean darkStatusBar, boolean darkNavigationBar) {
         statusColors.getClass();
         navigationColors.getClass();
         window.getClass();
         view.getClass();
         // The decor no longer fits system windows, so content is drawn behind the bars.
         WindowHelpers.setDecorFitsSystemWindows(window, false);
-        window.setStatusBarColor(z ? statusColors.darkColor : statusColors.lightColor);
-        window.setNavigationBarColor(z2 ? navigationColors.darkColor : navigationColors.lightColor);
+        window.setStatusBarColor(darkStatusBar ? statusColors.darkColor : statusColors.lightColor);
+        window.setNavigationBarColor(darkNavigationBar ? navigationColors.darkColor : navigationColors.lightColor);
         KeyboardController keyboardController = new KeyboardController(view);
         int i = Build.VERSION.SDK_INT;
         // The controller is picked by SDK level: 35 and up, 30 to 34, or older.
         BarAppearanceController controller = i >= 35 ? new BarAppearanceControllerApi35(window, keyboardController) : i >= 30 ? new BarAppearanceControllerApi30(window, keyboardController) : new BarAppearanceControllerLegacy(window, keyboardController);
-        controller.setLightStatusBars(!z);
-        controller.setLightNavigationBars(!z2);
+        controller.setLightStatusBars(!darkStatusBar);
+        controller.setLightNavigationBars(!darkNavigationBar);
     }
 }
