@@ -18,7 +18,7 @@ public final class AesCmacPrfParameters extends PrfParameters {
      */
     public static AesCmacPrfParameters create(int keySize) {
         if (keySize != 16 && keySize != 32) {
-            throw sneakyThrow(new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 128-bit and 256-bit are supported", Integer.valueOf(8 * keySize))));
+            throw sneakyThrow(new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 128-bit and 256-bit are supported", 8 * keySize)));
         }
         return new AesCmacPrfParameters(keySize);
     }

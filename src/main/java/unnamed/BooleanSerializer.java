@@ -13,7 +13,7 @@ public final class BooleanSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        return Boolean.valueOf(decoder.decodeBoolean());
+        return decoder.decodeBoolean();
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class BooleanSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         // A null value throws on unboxing, and a non-Boolean value throws ClassCastException.
-        encoder.encodeBoolean(((Boolean) obj).booleanValue());
+        encoder.encodeBoolean((Boolean) obj);
     }
 }

@@ -196,16 +196,16 @@ public final class MediaSwipeSelector extends ClickableNodeBase {
     @Override
     public final boolean onKeyDown(KeyEvent keyEvent) {
         long key = CoreUtils.keyOf(keyEvent);
-        boolean z = false;
+        boolean tracked = false;
         if (this.swipeCallback != null) {
             LongKeyMap activeTouches = this.activeTouches;
             if (activeTouches.get(key) == null) {
                 activeTouches.put(CoreUtils.launch(coroutineScope(), null, null, new ClickTimeoutTask(this, null, 2), 3), key);
-                z = true;
+                tracked = true;
             }
         }
         PendingKeyPress pendingKeyPress = (PendingKeyPress) this.keyHandlers.get(key);
-        return z;
+        return tracked;
     }
 
     /**
@@ -355,8 +355,8 @@ public final class MediaSwipeSelector extends ClickableNodeBase {
      * true resets indirect (secondary) state and false resets touch (primary) state. Unlike a
      * commit, this also drops the last-release time and the pending job, then cancels the press.
      */
-    public final void resetTracking(boolean z) {
-        if (z) {
+    public final void resetTracking(boolean secondary) {
+        if (secondary) {
             this.secondaryItem = null;
             CancellableJob job = this.secondaryJob;
             if (job != null) {
@@ -389,7 +389,7 @@ public final class MediaSwipeSelector extends ClickableNodeBase {
             this.primaryStartTime = -1;
             this.primarySkipPending = false;
         }
-        cancelPress(z);
+        cancelPress(secondary);
     }
 
     /**

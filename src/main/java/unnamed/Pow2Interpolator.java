@@ -24,15 +24,15 @@ public final class Pow2Interpolator extends ProcessingStage {
 
     @Override
     public final void process() {
-        double[] intStages = source.values();
-        double[] doubleStages = target.values();
+        double[] inputs = source.values();
+        double[] outputs = target.values();
 
         // Both port arrays must hold at least 8 values.
         for (int i = 0; i < 8; i++) {
-            double value = intStages[i];
+            double value = inputs[i];
             // A single cached input/output pair is shared by all 8 slots.
             if (value == lastInput) {
-                doubleStages[i] = lastOutput;
+                outputs[i] = lastOutput;
                 continue;
             }
             lastInput = value;
@@ -56,7 +56,7 @@ public final class Pow2Interpolator extends ProcessingStage {
                 resultD *= 0.5;
                 flr += 1;
             }
-            doubleStages[i] = resultD;
+            outputs[i] = resultD;
             lastOutput = resultD;
         }
     }

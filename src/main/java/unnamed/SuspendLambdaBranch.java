@@ -228,10 +228,10 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            // z2 starts false and is the result of the boolean-returning cases unless set.
+            // booleanResult starts false and is the result of the boolean-returning cases unless set.
             // emptyResult stays null in every case but 18, so case 21 returns null on a cache
             // miss.
-            boolean z2 = false;
+            boolean booleanResult = false;
             DrmConfiguration drmConfiguration = null;
             Object emptyResult = null;
             switch (caseIndex) {
@@ -281,12 +281,12 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                         // stored its job first, this returns false and leaves that job in place.
                         // The job launched here keeps running either way.
                         if (atomicReference.compareAndSet(null, newJob)) {
-                            z2 = true;
+                            booleanResult = true;
                         } else if (atomicReference.get() == null) {
                             continue;
                         }
-                        // z2 is true only when this run's job ended up in the slot.
-                        return Boolean.valueOf(z2);
+                        // booleanResult is true only when this run's job ended up in the slot.
+                        return Boolean.valueOf(booleanResult);
                     }
                 case 5:
                     ResultUtils.throwOnFailure(obj);
@@ -302,9 +302,9 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     // captured is cast to IndexedValue only after subject has passed the
                     // instanceof test. A subject of any other kind yields false.
                     if ((orderedItem instanceof IndexedValue) && ((IndexedValue) orderedItem).index <= ((IndexedValue) ((OrderedItem) captured)).index) {
-                        z2 = true;
+                        booleanResult = true;
                     }
-                    return Boolean.valueOf(z2);
+                    return Boolean.valueOf(booleanResult);
                 case 7:
                     ResultUtils.throwOnFailure(obj);
                     // The pending cancellable is cancelled only once the state is UploadCompleted,
@@ -480,8 +480,8 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                                         // its length. For example, "song.mp3" of 1234 bytes uses
                                         // "song.mp3-1234", so a change in size produces a new
                                         // thumbnail name.
-                                        String str1 = HashUtils.md5Hex(file.getName() + "-" + file.length()) + ".jpg";
-                                        File file5 = new File(file4.getPath(), str1);
+                                        String audioThumbnailName = HashUtils.md5Hex(file.getName() + "-" + file.length()) + ".jpg";
+                                        File file5 = new File(file4.getPath(), audioThumbnailName);
                                         if (file5.exists()) {
                                             icon = file5;
                                         } else {
@@ -511,7 +511,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                                                 if (!file4.exists()) {
                                                     file4.mkdirs();
                                                 }
-                                                File file6 = new File(file4.getPath(), str1);
+                                                File file6 = new File(file4.getPath(), audioThumbnailName);
                                                 if (file6.exists()) {
                                                     file6.delete();
                                                 }
@@ -533,13 +533,13 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                                         icon = new Integer(R.drawable.outline_video_file_24);
                                     } else {
                                         if ("apk".equals(FileUtils.extension(file))) {
-                                            String str = FileUtils.baseName(file) + ".png";
+                                            String iconName = FileUtils.baseName(file) + ".png";
                                             String parent3 = file.getParent();
                                             File file7 = new File(parent3, ".thumbnails");
                                             // The APK icon is cached as "<base name>.png". An
                                             // existing cached file is used without reopening the
                                             // archive.
-                                            File file9 = new File(file7, str);
+                                            File file9 = new File(file7, iconName);
                                             icon = file9;
                                             if (!file9.exists()) {
                                                 String path3 = file.getPath();
@@ -581,7 +581,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                                                     if (!file7.exists()) {
                                                         file7.mkdirs();
                                                     }
-                                                    file9 = new File(file7.getPath(), str);
+                                                    file9 = new File(file7.getPath(), iconName);
                                                     icon = file9;
                                                     if (file9.exists()) {
                                                         file9.delete();
@@ -602,10 +602,10 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                                                 icon = new Integer(R.drawable.outline_adb_24);
                                             }
                                         } else if ("xapk".equals(FileUtils.extension(file))) {
-                                            String str2 = FileUtils.baseName(file) + ".png";
+                                            String iconName = FileUtils.baseName(file) + ".png";
                                             String parent4 = file.getParent();
                                             File file8 = new File(parent4, ".thumbnails");
-                                            File file10 = new File(file8, str2);
+                                            File file10 = new File(file8, iconName);
                                             // The XAPK icon is cached under the same "<base
                                             // name>.png" scheme. A cached file skips opening the
                                             // zip.
@@ -644,7 +644,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                                                         }
                                                         zipEntry2 = (ZipEntry) found;
                                                         if (zipEntry2 != null) {
-                                                            file10 = new File(file8, str2);
+                                                            file10 = new File(file8, iconName);
                                                             File parentFile = file10.getParentFile();
                                                             if (parentFile != null) {
                                                                 parentFile.mkdirs();
@@ -750,8 +750,8 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     return Unit.INSTANCE;
                 case 10:
                     ResultUtils.throwOnFailure(obj);
-                    Throwable th2 = (Throwable) subject;
-                    String message = th2.getMessage();
+                    Throwable throwable = (Throwable) subject;
+                    String message = throwable.getMessage();
                     // Throwables without a message are not logged.
                     if (message != null) {
                         ((UploadLogger) captured).log("upload error: " + message);
@@ -763,9 +763,9 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     // isOverLimit is true only when the tick's timestamp is strictly later than
                     // the clock's current time.
                     if (((Tick) captured).timestamp > uploadProgress.clock.now()) {
-                        z2 = true;
+                        booleanResult = true;
                     }
-                    uploadProgress.isOverLimit.setValue(Boolean.valueOf(z2));
+                    uploadProgress.isOverLimit.setValue(Boolean.valueOf(booleanResult));
                     return Unit.INSTANCE;
                 case 12:
                     ResultUtils.throwOnFailure(obj);
@@ -934,24 +934,24 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     return Unit.INSTANCE;
                 case 21:
                     ResultUtils.throwOnFailure(obj);
-                    String str3 = ((RequestItem) (RequestWrapper) captured).host;
-                    str3.getClass();
+                    String requestHost = ((RequestItem) (RequestWrapper) captured).host;
+                    requestHost.getClass();
                     CertificateCache certificateCache = ((Session) subject).cache;
                     HashingOptions hashingOptions = HashingOptions.DEFAULT;
                     // The cache is keyed by the SHA-256 hex of the host, not by the host itself. A
                     // miss returns null.
-                    Certificate lookup = certificateCache.lookup(Hashing.encode(str3).digest("SHA-256").hex());
+                    Certificate lookup = certificateCache.lookup(Hashing.encode(requestHost).digest("SHA-256").hex());
                     return lookup != null ? new CertificateResult(lookup) : emptyResult;
                 case 22:
                     ResultUtils.throwOnFailure(obj);
                     Function1 actionHandler = (Function1) subject;
-                    Throwable th3 = (Throwable) captured;
+                    Throwable exception = (Throwable) captured;
                     if (actionHandler == null) {
                         // Without a handler the error is shown as a long toast. A null message
                         // appears as "Exception:null".
-                        PlayerUtils.showLongToast("Exception:" + th3.getMessage());
+                        PlayerUtils.showLongToast("Exception:" + exception.getMessage());
                     } else {
-                        actionHandler.invoke(th3);
+                        actionHandler.invoke(exception);
                     }
                     return Unit.INSTANCE;
                 case 23:
@@ -1012,17 +1012,17 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     SettingsFlows settingsFlows = (SettingsFlows) captured;
                     // Only keys present in the handle are applied. An unknown stored theme name
                     // makes valueOf throw and leaves loading set.
-                    String str4 = (String) stateHandle5.get(PrefKeys.THEME_MODE);
-                    if (str4 != null) {
-                        settingsFlows.themeMode.setValue(ThemeMode.valueOf(str4));
+                    String themeName = (String) stateHandle5.get(PrefKeys.THEME_MODE);
+                    if (themeName != null) {
+                        settingsFlows.themeMode.setValue(ThemeMode.valueOf(themeName));
                     }
                     Boolean bool3 = (Boolean) stateHandle5.get(PrefKeys.DYNAMIC_COLOR);
                     if (bool3 != null) {
                         settingsFlows.dynamicColor.setValue(Boolean.valueOf(bool3.booleanValue()));
                     }
-                    String str5 = (String) stateHandle5.get(PrefKeys.LANGUAGE);
-                    if (str5 != null) {
-                        settingsFlows.language.setValue(str5);
+                    String language = (String) stateHandle5.get(PrefKeys.LANGUAGE);
+                    if (language != null) {
+                        settingsFlows.language.setValue(language);
                     }
                     // loading is cleared last, after every present value has been applied.
                     settingsFlows.loading.set(false);
