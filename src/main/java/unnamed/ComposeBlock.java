@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of one BasicTextInput.render call so it can be run again as a composable
  * lambda. The last constructor argument is not stored.
  */
-public final class ComposeBlock implements Lambda2 {
+public final class ComposeBlock implements Function2 {
     public final String tag;
     public final Function1 primaryState;
     public final UiModifier modifier;

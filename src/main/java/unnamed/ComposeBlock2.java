@@ -6,13 +6,15 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Four unrelated bodies share this class. kind selects which one invoke runs, and the six Object
  * fields mean something different for each kind. The casts in invoke must match the constructor
  * that set kind.
  */
-public final class ComposeBlock2 implements TwoArgCallback {
+public final class ComposeBlock2 implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -25,7 +27,7 @@ public final class ComposeBlock2 implements TwoArgCallback {
      * Kind 0: content is stored in first, the three slots in third to fifth, action in second and
      * state in sixth.
      */
-    public ComposeBlock2(final TwoArgCallback content, final ContentLambda firstSlot, final ContentLambda secondSlot, final ContentLambda thirdSlot, final Function0 action, final StateHolder state, final int flags) {
+    public ComposeBlock2(final Function2 content, final ContentLambda firstSlot, final ContentLambda secondSlot, final ContentLambda thirdSlot, final Function0 action, final StateHolder state, final int flags) {
         this.kind = 0;
         this.first = content;
         this.third = firstSlot;
@@ -81,7 +83,7 @@ public final class ComposeBlock2 implements TwoArgCallback {
         final UnitResult unit = UnitResult.INSTANCE;
         switch (this.kind) {
             case 0: {
-                final TwoArgCallback content = (TwoArgCallback) this.first;
+                final Function2 content = (Function2) this.first;
                 final ContentLambda firstSlot = (ContentLambda) this.third;
                 final ContentLambda secondSlot = (ContentLambda) this.fourth;
                 final ContentLambda thirdSlot = (ContentLambda) this.fifth;
@@ -110,7 +112,7 @@ public final class ComposeBlock2 implements TwoArgCallback {
                         final Activity activity = (Activity) context;
                         // The clamp turns 1.3 into 1.0 and -0.2 into 0.0. The cast above throws
                         // ClassCastException if the context is not an Activity.
-                        final float level = RangeUtils.coerceIn(brightness.getFloatValue(), 0.0F, 1.0F);
+                        final float level = RangesKt.coerceIn(brightness.getFloatValue(), 0.0F, 1.0F);
                         final Window window = activity.getWindow();
                         final WindowManager.LayoutParams attributes = window.getAttributes();
                         attributes.screenBrightness = level;

@@ -11,13 +11,14 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument function whose body is picked by kind, with target as the captured value. Each
  * kind casts target, p1 and p2 to its own types, so a kind paired with the wrong target fails with
  * ClassCastException when invoke runs.
  */
-public final class DispatchLambda implements Lambda2 {
+public final class DispatchLambda implements Function2 {
     public final int kind;
     public final Object target;
 

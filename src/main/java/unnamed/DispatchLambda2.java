@@ -8,6 +8,7 @@ import android.graphics.BitmapRegionDecoder;
 import java.io.InputStream;
 
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -135,7 +136,7 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
                         try {
                             throw th2;
                         } finally {
-                            CloseUtils.closeFinally(stream, th2);
+                            CloseableKt.closeFinally(stream, th2);
                         }
                     }
                     stream.close();

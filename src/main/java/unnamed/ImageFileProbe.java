@@ -4,7 +4,9 @@ import android.content.Context;
 
 import java.io.FileNotFoundException;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 
 /**
  * Runs one of three probes chosen by mode. Each run works on a fresh instance that carries source,
@@ -61,7 +63,7 @@ public final class ImageFileProbe extends SuspendTask implements TwoArgFunction 
    public final Object invokeSuspend(Object result) {
       switch (mode) {
          case 0: {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             BufferedInput input = source.openBuffer(context);
             SourceStream stream = new SourceStream(2, input);
             OrientationInfo metadata;
@@ -109,14 +111,14 @@ public final class ImageFileProbe extends SuspendTask implements TwoArgFunction 
                try {
                   throw e;
                } finally {
-                  SharedUtils.closeFinally(stream, e);
+                  CloseableKt.closeFinally(stream, e);
                }
             }
             stream.close();
             return metadata;
          }
          case 1: {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Starts true and is cleared as soon as any known signature matches.
             boolean accepted = true;
             boolean probed = false;
@@ -157,7 +159,7 @@ public final class ImageFileProbe extends SuspendTask implements TwoArgFunction 
                      accepted = false;
                   }
                } catch (Throwable e) {
-                  SharedUtils.closeFinally(input, e);
+                  CloseableKt.closeFinally(input, e);
                   throw e;
                }
                input.close();
@@ -169,7 +171,7 @@ public final class ImageFileProbe extends SuspendTask implements TwoArgFunction 
             return probed;
          }
          default: {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             boolean readable = false;
             try {
                if (false) {

@@ -18,7 +18,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -210,17 +212,17 @@ public final class MediaLibraryCoroutine extends SuspendTask implements TwoArgFu
          Object outcome = null;
          switch (kind) {
             case 0: {
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                MediaLibrary library = (MediaLibrary) target;
                // Starts the load in the global scope and returns without waiting for it.
                TaskLauncher.start(Scopes.global(), null, new LibraryLoadTask(library, null, false));
                return Unit.INSTANCE;
             }
             case 1:
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                return ((PendingLoad) target).load();
             case 2: {
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                AlbumArtistViewModel owner = (AlbumArtistViewModel) target;
                ObservableMap groupedTracks = owner.groupedTracks;
                ValuePair filter = new ValuePair(" AND duration >= ?",
@@ -257,14 +259,14 @@ public final class MediaLibraryCoroutine extends SuspendTask implements TwoArgFu
                return Unit.INSTANCE;
             }
             case 3: {
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                SelectionState repository = (SelectionState) target;
                repository.entries.clear();
                repository.cleared.setValue(Boolean.TRUE);
                return Unit.INSTANCE;
             }
             case 4: {
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                DiskCache cache = (DiskCache) target;
                // All work holds cache.lock. A cache that is not initialized, or is already closed,
                // is left untouched.
@@ -299,7 +301,7 @@ public final class MediaLibraryCoroutine extends SuspendTask implements TwoArgFu
                return Unit.INSTANCE;
             }
             case 5: {
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                FolderBrowser browser = (FolderBrowser) target;
                // All three folder lists get the same step: size text computed from each folder's
                // path.
@@ -324,7 +326,7 @@ public final class MediaLibraryCoroutine extends SuspendTask implements TwoArgFu
                return Unit.INSTANCE;
             }
             case 6: {
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                ImageFileInfo imageFileInfo = (ImageFileInfo) target;
                IntState width = imageFileInfo.width;
                // A width of 1 or less counts as not yet measured. decodeFile fills the options'
@@ -341,13 +343,13 @@ public final class MediaLibraryCoroutine extends SuspendTask implements TwoArgFu
                return Unit.INSTANCE;
             }
             case 7: {
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                LoadJob job = (LoadJob) target;
                // The result is kept on the job and also returned.
                return job.result = Loader.load(job.source, job.options);
             }
             case 8:
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                for (BoundPlayer item : (ArrayList<BoundPlayer>) ((PlaybackService) target).connectedPlayers()) {
                   // Each session is released before its player is detached.
                   item.session().release();
@@ -355,7 +357,7 @@ public final class MediaLibraryCoroutine extends SuspendTask implements TwoArgFu
                }
                return Unit.INSTANCE;
             case 9: {
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                CoverArt cover = (CoverArt) target;
                // Looks only when no uri is set. If no file is found, setUri is still called with
                // null.
@@ -370,12 +372,12 @@ public final class MediaLibraryCoroutine extends SuspendTask implements TwoArgFu
                return Unit.INSTANCE;
             }
             case 10:
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                ModeSwitcher.apply((ModeSwitcher) target);
                return Unit.INSTANCE;
             case 11: {
                String empty = "";
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                NetworkShare share = (NetworkShare) target;
                ShareClient client = share.client;
                ShareConfig config = share.config;
@@ -414,7 +416,7 @@ public final class MediaLibraryCoroutine extends SuspendTask implements TwoArgFu
                return outcome;
             }
             case 12: {
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                InputController controller = (InputController) target;
                // Fills in the first default value only when the current text is blank.
                if (StringsKt.isBlank(controller.currentState().text.toString())) {
@@ -423,36 +425,36 @@ public final class MediaLibraryCoroutine extends SuspendTask implements TwoArgFu
                return Unit.INSTANCE;
             }
             case 13: {
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                ((AudioPlayerService) target).refresh();
                return Unit.INSTANCE;
             }
             case 14: {
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                ((VideoPlayerService) target).refresh();
                return Unit.INSTANCE;
             }
             case 15:
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                ((AudioViewModel) target).busy.setValue(Boolean.FALSE);
                return Unit.INSTANCE;
             case 16: {
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                ((BookmarkManager) target).refresh();
                return Unit.INSTANCE;
             }
             case 17: {
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                ((VideoPlayerService) target).refresh();
                return Unit.INSTANCE;
             }
             case 18: {
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                ((LocalPaginationSource) target).refresh();
                return Unit.INSTANCE;
             }
             case 19: {
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                VideoActivity activity = (VideoActivity) target;
                if (activity.isControlsVisible()) {
                   activity.hideControls();
@@ -462,7 +464,7 @@ public final class MediaLibraryCoroutine extends SuspendTask implements TwoArgFu
                return Unit.INSTANCE;
             }
             default: {
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                ValuePair[] selections = new ValuePair[1];
                VideosViewModel owner = (VideosViewModel) target;
                ObservableList videos = owner.videos;
@@ -520,7 +522,7 @@ public final class MediaLibraryCoroutine extends SuspendTask implements TwoArgFu
                         items.add(new VideoItem(id, name, title, duration, size, dateAdded, mimeType, contentUri));
                      }
                   } catch (Throwable e) {
-                     SharedUtils.closeFinally(cursor, e);
+                     CloseableKt.closeFinally(cursor, e);
                      throw e;
                   }
                   cursor.close();

@@ -59,6 +59,7 @@ import java.util.function.Consumer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PlayerUtils {
     /**
@@ -73,7 +74,7 @@ public abstract class PlayerUtils {
         try {
             Context context = AppGlobals.appContext;
             if (context == null)
-                NullChecks.throwUninitialized("appContext");
+                Intrinsics.throwUninitializedPropertyAccessException("appContext");
 
             // Bit 2 of flags is FLAG_DEBUGGABLE. Any Exception thrown in this block yields false.
             ApplicationInfo applicationInfo = context.getApplicationInfo();
@@ -218,7 +219,7 @@ public abstract class PlayerUtils {
         if (str != null) {
             LitApplication context = AppGlobals.appContext;
             if (context == null)
-                NullChecks.throwUninitialized("appContext");
+                Intrinsics.throwUninitializedPropertyAccessException("appContext");
 
             Toast.makeText(context, str, Toast.LENGTH_SHORT)
                     .show();
@@ -229,7 +230,7 @@ public abstract class PlayerUtils {
         if (str != null) {
             Context context = AppGlobals.appContext;
             if (context == null)
-                NullChecks.throwUninitialized("appContext");
+                Intrinsics.throwUninitializedPropertyAccessException("appContext");
 
             Toast.makeText(context, str, Toast.LENGTH_LONG)
                     .show();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -25,7 +26,7 @@ public final class SelectionActions implements Function0 {
             case 0:
                 // Yields the item count of the top page, or null when there is no page or it has
                 // no item list.
-                PageState page = (PageState) ListHelpers.lastOrNull(viewModel.pages);
+                PageState page = (PageState) CollectionsKt.lastOrNull(viewModel.pages);
                 if (page != null) {
                     StateList pageItems = page.items;
                     if (pageItems != null) {
@@ -35,7 +36,7 @@ public final class SelectionActions implements Function0 {
                 return count;
             case 1:
                 StateList selection = viewModel.selection;
-                PageState currentPage = (PageState) ListHelpers.lastOrNull(viewModel.pages);
+                PageState currentPage = (PageState) CollectionsKt.lastOrNull(viewModel.pages);
                 // A top page without an item list leaves the selection as it is.
                 if (currentPage != null && currentPage.items != null) {
                     StateList items = currentPage.items;
@@ -60,7 +61,7 @@ public final class SelectionActions implements Function0 {
                 } else {
                     PageState poppedPage = (PageState) viewModel.popPage();
                     viewModel.refreshPages();
-                    PageState topPage = (PageState) ListHelpers.lastOrNull(viewModel.pages);
+                    PageState topPage = (PageState) CollectionsKt.lastOrNull(viewModel.pages);
                     if (topPage != null) {
                         topPage.restoreScroll(viewModel.uiState.scrollPosition());
                     }
@@ -85,7 +86,7 @@ public final class SelectionActions implements Function0 {
                 // Off when nothing is selected, On when the selection matches the top page's item
                 // count, otherwise Indeterminate. A non-empty selection requires a top page to
                 // exist.
-                return selected.isEmpty() ? CheckState.Off : selected.size() == ((PageState) ListHelpers.lastOrNull(viewModel.pages)).items.size() ? CheckState.On : CheckState.Indeterminate;
+                return selected.isEmpty() ? CheckState.Off : selected.size() == ((PageState) CollectionsKt.lastOrNull(viewModel.pages)).items.size() ? CheckState.On : CheckState.Indeterminate;
         }
     }
 }

@@ -32,7 +32,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -237,18 +239,18 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
             switch (caseIndex) {
                 case 0:
                     StateHandle stateHandle = (StateHandle) subject;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     SuspendingOwner suspendingOwner = (SuspendingOwner) captured;
                     // This toggles the muted flag: the stored value is the negation of the current
                     // one. A null current value fails on unboxing.
                     stateHandle.set(SuspendingOwner.MUTED_KEY, !((Boolean) suspendingOwner.muted.getValue()).booleanValue());
                     return Unit.INSTANCE;
                 case 1:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((MediaRepository) subject).store.replaceAll((ArrayList) captured);
                     return Unit.INSTANCE;
                 case 2:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) subject;
                     AlbumRequest albumRequest = (AlbumRequest) captured;
                     // The three loaders are launched as siblings in the same scope and run
@@ -258,7 +260,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     RouteContent.launch$default(coroutineScope, null, null, new AlbumLoader(albumRequest, null, 2), 3);
                     return Unit.INSTANCE;
                 case 3:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope2 = (CoroutineScope) subject;
                     ArtistRequest artistRequest = (ArtistRequest) captured;
                     RouteContent.launch$default(coroutineScope2, null, null, new ArtistLoader(artistRequest, null, 0), 3);
@@ -266,7 +268,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     RouteContent.launch$default(coroutineScope2, null, null, new ArtistLoader(artistRequest, null, 2), 3);
                     return Unit.INSTANCE;
                 case 4:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope3 = (CoroutineScope) subject;
                     PendingJob pendingJob = (PendingJob) captured;
                     AtomicReference atomicReference = pendingJob.job;
@@ -289,7 +291,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                         return Boolean.valueOf(booleanResult);
                     }
                 case 5:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     StreamSource streamSource = (StreamSource) subject;
                     streamSource.getClass();
                     // getClass serves as a null check on the source. The source must be a
@@ -297,7 +299,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     // result.
                     return ((Function1) captured).invoke(((DefaultStreamSource) streamSource).toMediaItem());
                 case 6:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     OrderedItem orderedItem = (OrderedItem) subject;
                     // captured is cast to IndexedValue only after subject has passed the
                     // instanceof test. A subject of any other kind yields false.
@@ -306,7 +308,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     }
                     return Boolean.valueOf(booleanResult);
                 case 7:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The pending cancellable is cancelled only once the state is UploadCompleted,
                     // and only if one is set.
                     if (((UploadState) subject) instanceof UploadCompleted) {
@@ -319,8 +321,8 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     int i = UploadController.DEFAULT_TIMEOUT;
                     return Unit.INSTANCE;
                 case 8:
-                    ResultUtils.throwOnFailure(obj);
-                    FolderLevel folderLevel = (FolderLevel) ListUtils.last(((BrowserViewModel) subject).paths);
+                    ResultKt.throwOnFailure(obj);
+                    FolderLevel folderLevel = (FolderLevel) CollectionsKt.last(((BrowserViewModel) subject).paths);
                     if (folderLevel != null) {
                         PathList pathList = folderLevel.entries;
                         if (pathList != null) {
@@ -705,7 +707,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     }
                     return Unit.INSTANCE;
                 case 9:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     List list = (List) subject;
                     PathList pathList2 = ((BrowserViewModel) captured).paths;
                     ((BrowserViewModel) captured).loading.setValue(Boolean.TRUE);
@@ -719,7 +721,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                             // Skipped entries are never checked. Nothing is checked when the path
                             // stack is empty.
                             if (!uploadEntry.skipped && !pathList2.isEmpty()) {
-                                FolderLevel folderLevel2 = (FolderLevel) ListUtils.last(pathList2);
+                                FolderLevel folderLevel2 = (FolderLevel) CollectionsKt.last(pathList2);
                                 PathList pathList5;
                                 FileEntry fileEntry2;
                                 if (folderLevel2 == null || (pathList5 = folderLevel2.entries) == null) {
@@ -749,7 +751,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     }
                     return Unit.INSTANCE;
                 case 10:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable throwable = (Throwable) subject;
                     String message = throwable.getMessage();
                     // Throwables without a message are not logged.
@@ -758,7 +760,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     }
                     return Unit.INSTANCE;
                 case 11:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     UploadProgress uploadProgress = (UploadProgress) subject;
                     // isOverLimit is true only when the tick's timestamp is strictly later than
                     // the clock's current time.
@@ -768,14 +770,14 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     uploadProgress.isOverLimit.setValue(Boolean.valueOf(booleanResult));
                     return Unit.INSTANCE;
                 case 12:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     TypedValue typedValue = new TypedValue();
                     ((Context) subject).getResources().getValue(((ThemeAttr) captured).resourceId, typedValue, true);
                     CharSequence charSequence = typedValue.string;
                     charSequence.getClass();
                     return Boolean.valueOf(TextChecks.endsWith(charSequence, ".xml"));
                 case 13:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineContext context2 = ((CoroutineScope) subject).getContext();
                     BlockingCall blockingCall = (BlockingCall) captured;
                     try {
@@ -816,7 +818,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                         throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e4);
                     }
                 case 14:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ObserverEntry observerEntry = (ObserverEntry) captured;
                     Lifecycle lifecycle = observerEntry.registry;
                     // This comparison follows the declaration order of LifecycleState. States
@@ -828,13 +830,13 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     }
                     return Unit.INSTANCE;
                 case 15:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The name is URI-encoded so reserved characters stay inside the query value.
                     // For example, "AC/DC" becomes "AC%2FDC" and "A & B" becomes "A%20%26%20B".
                     NavigationController.navigate((NavigationController) subject, "artist?name=" + Uri.encode(((ArtistQuery) captured).name));
                     return Unit.INSTANCE;
                 case 16:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     SheetValue sheetValue = SheetValue.Closed;
                     SheetViewModel sheetViewModel = (SheetViewModel) subject;
                     // The reveal runs only from the Closed sheet state. visible is set before the
@@ -847,7 +849,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     }
                     return Unit.INSTANCE;
                 case 17:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ArtistStore artistStore = (ArtistStore) ((ArtistsViewModel) subject).store;
                     artistStore.getClass();
                     // getClass is a null check on the store before the query replaces its
@@ -855,7 +857,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     artistStore.replace(null, new SearchQuery((String) captured));
                     return Unit.INSTANCE;
                 case 18:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Uri uri = (Uri) subject;
                     // A null URI submits nothing.
                     if (uri != null) {
@@ -881,7 +883,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     return Unit.INSTANCE;
                 case 19:
                     StateHandle stateHandle2 = (StateHandle) subject;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PlaybackSettings playbackSettings = (PlaybackSettings) captured;
                     // Repeat and shuffle are stored in their formatted form. Speed and pitch are
                     // stored as boxed floats.
@@ -891,9 +893,9 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     stateHandle2.set(PlaybackKeys.PITCH_KEY, new Float(playbackSettings.pitch));
                     return Unit.INSTANCE;
                 case 20:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // With no selection group, nothing changes.
-                    AlbumGroup albumGroup = (AlbumGroup) ListUtils.last(((SelectionViewModel) subject).selections);
+                    AlbumGroup albumGroup = (AlbumGroup) CollectionsKt.last(((SelectionViewModel) subject).selections);
                     if (albumGroup == null) {
                         return Unit.INSTANCE;
                     }
@@ -933,7 +935,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     }
                     return Unit.INSTANCE;
                 case 21:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     String requestHost = ((RequestItem) (RequestWrapper) captured).host;
                     requestHost.getClass();
                     CertificateCache certificateCache = ((Session) subject).cache;
@@ -943,7 +945,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     Certificate lookup = certificateCache.lookup(Hashing.encode(requestHost).digest("SHA-256").hex());
                     return lookup != null ? new CertificateResult(lookup) : emptyResult;
                 case 22:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Function1 actionHandler = (Function1) subject;
                     Throwable exception = (Throwable) captured;
                     if (actionHandler == null) {
@@ -955,7 +957,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     }
                     return Unit.INSTANCE;
                 case 23:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     float floatValue = ((Number) ((SheetState) subject).controller.offset.getValue()).floatValue();
                     SheetPosition sheetPosition = SheetPosition.Collapsed;
                     // Only an offset of exactly 1.0f counts as Expanded. Every other value,
@@ -968,7 +970,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     }
                     return Unit.INSTANCE;
                 case 24:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     SettingsStore settingsStore = (SettingsStore) subject;
                     // "showAdd" is removed only when the store holds no keys at all.
                     if (settingsStore.keys().isEmpty()) {
@@ -977,7 +979,7 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     return Unit.INSTANCE;
                 case 25:
                     StateHandle stateHandle3 = (StateHandle) subject;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ViewPreference viewPreference = (ViewPreference) captured;
                     // The view type is stored by its numeric code. showHidden is stored as is and
                     // may be null.
@@ -987,13 +989,13 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     return Unit.INSTANCE;
                 case 26:
                     StateHandle stateHandle4 = (StateHandle) subject;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The enum name is stored, so renaming a ViewMode constant changes the stored
                     // value.
                     stateHandle4.set(ViewKeys.VIEW_MODE, ((ViewMode) captured).name());
                     return Unit.INSTANCE;
                 case 27:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     StorageViewModel storageViewModel = (StorageViewModel) subject;
                     PathList pathList4 = storageViewModel.volumes;
                     // The list is cleared and refilled, so it holds only the volumes reported on
@@ -1002,13 +1004,13 @@ public final class SuspendLambdaBranch extends SuspendLambda implements TwoArgSu
                     pathList4.addAll(Storage.listVolumes((Context) captured));
                     return Unit.INSTANCE;
                 case 28:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RouteContent.launch$default((CoroutineScope) subject, null, null, new ThemeTask((ThemeRequest) captured, null, 2), 3);
                     // Both theme tasks run concurrently. The returned job is the second one's.
                     return RouteContent.launch$default((CoroutineScope) subject, null, null, new ThemeTask((ThemeRequest) captured, null, 3), 3);
                 default:
                     StateHandle stateHandle5 = (StateHandle) subject;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     SettingsFlows settingsFlows = (SettingsFlows) captured;
                     // Only keys present in the handle are applied. An unknown stored theme name
                     // makes valueOf throw and leaves loading set.
