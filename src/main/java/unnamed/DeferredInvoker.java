@@ -13,10 +13,10 @@ public final class DeferredInvoker implements Function0 {
     public final Function1 target;
     public final ArgPayload argument;
 
-    public DeferredInvoker(Function1 function1, ArgPayload arg, int selector) {
-        this.caseIndex = selector;
-        this.target = function1;
-        this.argument = arg;
+    public DeferredInvoker(Function1 target, ArgPayload argument, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override

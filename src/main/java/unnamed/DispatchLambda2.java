@@ -21,10 +21,10 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
      * The captured object must be the type that branch casts it to, or invoke throws
      * ClassCastException.
      */
-    public DispatchLambda2(int i, Object obj) {
+    public DispatchLambda2(int kind, Object captured) {
         super(1);
-        this.$kind = i;
-        this.captured = obj;
+        this.$kind = kind;
+        this.captured = captured;
     }
 
     /**

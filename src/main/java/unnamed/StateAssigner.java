@@ -10,8 +10,8 @@ public final class StateAssigner implements Function0 {
     public final StyleValue newSecondary;
     public final StyleValue newTertiary;
 
-    public StateAssigner(StyleHolder target, StyleValue newPrimary, StyleValue newSecondary, StyleValue newTertiary, int i) {
-        this.index = i;
+    public StateAssigner(StyleHolder target, StyleValue newPrimary, StyleValue newSecondary, StyleValue newTertiary, int index) {
+        this.index = index;
         this.target = target;
         this.newPrimary = newPrimary;
         this.newSecondary = newSecondary;
