@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Calls target with argument.block. Every caseIndex takes the same path, and invoke always returns
- * Unit, discarding target's result.
+ * Calls target with argument.block. Every caseIndex takes the same path, and invoke always
+ * returns Unit, discarding target's result.
  */
 public final class DeferredInvoker implements Function0 {
     public final int caseIndex;
